@@ -160,6 +160,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
         // Registers the connectivity receiver and sets up the receipt printer every time the
         // activity is created.
         _salesMonitor();
+        jadwalCheckSales();
         devicePrint();
         // POSConnect.init must run before initXLabelPrinter, which creates its device through
         // POSConnect.
