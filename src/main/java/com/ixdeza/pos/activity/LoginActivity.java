@@ -71,7 +71,7 @@ public class LoginActivity extends BaseApp implements LogiinListener {
             Alert.danger(content, data.getMsg());
             return;
         }
-        SettingSession.setUsers(data.getUser());
+        SettingSession.setUsers(data.getUsers());
         SettingSession.setOutlet(data.getOutlet());
         openMain();
     }

@@ -29,11 +29,11 @@ public class SettingSession {
         pref().edit().putString(key, value == null ? null : gson.toJson(value)).apply();
     }
 
-    public static LoginModel.User getUsers() {
-        return get("users", LoginModel.User.class);
+    public static LoginModel.Users getUsers() {
+        return get("users", LoginModel.Users.class);
     }
 
-    public static void setUsers(LoginModel.User users) {
+    public static void setUsers(LoginModel.Users users) {
         put("users", users);
     }
 
