@@ -1,0 +1,5 @@
+package com.ixdeza.pos.model;
+
+/** Answer with the details of a shift. */
+public class ShiftDetailModel extends DefaultModel {
+}

@@ -1,0 +1,5 @@
+package com.ixdeza.pos.model;
+
+/** Answer to a shift sync. */
+public class ShiftDownloadModel extends DefaultModel {
+}
