@@ -2,18 +2,18 @@ package com.ixdeza.pos.model;
 
 /** Login answer: the signed-in user and the outlet. */
 public class LoginModel extends DefaultModel {
-    private User user;
+    private Users users;
     private Outlet outlet;
 
-    public User getUser() {
-        return user;
+    public Users getUsers() {
+        return users;
     }
 
     public Outlet getOutlet() {
         return outlet;
     }
 
-    public static class User {
+    public static class Users {
         private String id;
         private String nama;
         private String email;
