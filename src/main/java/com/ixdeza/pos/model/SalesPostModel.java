@@ -75,6 +75,10 @@ public class SalesPostModel {
         this.outlet = outlet;
     }
 
+    public String getKode() {
+        return kode;
+    }
+
     public void setKode(String kode) {
         this.kode = kode;
     }
