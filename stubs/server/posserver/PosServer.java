@@ -282,7 +282,7 @@ public final class PosServer {
         if (user == null) return fail("Email " + r.param("email") + " tidak terdaftar");
         if (!str(user, "password").equals(r.param("password"))) return fail("Password salah");
         JsonObject o = answer(true, "Selamat datang, " + str(user, "nama"));
-        o.add("user", ref(user, "id", "nama", "email"));
+        o.add("users", ref(user, "id", "nama", "email"));
         o.add("outlet", master.get("outlet"));
         return o;
     }
