@@ -36,7 +36,7 @@ public class ScannerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        photo = new File(getCacheDir(), "scan.jpg");
+        photo = new File(getFilesDir(), "scan.jpg");
         if (savedInstanceState != null) return;
 
         photo.delete();
