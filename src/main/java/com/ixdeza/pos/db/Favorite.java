@@ -10,6 +10,10 @@ public class Favorite extends RealmObject {
     private long ref_id;
     private String tipe;
 
+    public Category getCategory() {
+        return category;
+    }
+
     public void setCategory(Category category) {
         this.category = category;
     }
@@ -20,6 +24,10 @@ public class Favorite extends RealmObject {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getNama() {
+        return nama;
     }
 
     public void setNama(String nama) {

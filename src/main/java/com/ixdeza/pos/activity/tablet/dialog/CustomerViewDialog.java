@@ -91,7 +91,7 @@ public class CustomerViewDialog extends Dialog implements View.OnClickListener {
         String cari = inputSearch.getText().toString().trim();
         list.clear();
         names.clear();
-        list.addAll(realm.where(Customer.class).contains("nama", cari, Case.INSENSITIVE).or().contains("phone", cari)
+        list.addAll(realm.where(Customer.class).contains("nama", cari, Case.INSENSITIVE).or().contains("phone", cari, Case.INSENSITIVE)
                 .sort("nama", Sort.ASCENDING).findAll());
         for (Customer customer : list) {
             names.add(customer.getNama() + " - " + customer.getPhone());
