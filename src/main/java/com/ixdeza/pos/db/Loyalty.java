@@ -29,6 +29,10 @@ public class Loyalty extends RealmObject {
         this.for_redeem_item = for_redeem_item;
     }
 
+    public float getGaint_point() {
+        return gaint_point;
+    }
+
     public void setGaint_point(float gaint_point) {
         this.gaint_point = gaint_point;
     }
@@ -43,6 +47,10 @@ public class Loyalty extends RealmObject {
 
     public void setMax_discount(float max_discount) {
         this.max_discount = max_discount;
+    }
+
+    public float getMin_purchase() {
+        return min_purchase;
     }
 
     public void setMin_purchase(float min_purchase) {
@@ -61,6 +69,10 @@ public class Loyalty extends RealmObject {
         this.redeem_tipe = redeem_tipe;
     }
 
+    public float getSpend() {
+        return spend;
+    }
+
     public void setSpend(float spend) {
         this.spend = spend;
     }
@@ -75,6 +87,10 @@ public class Loyalty extends RealmObject {
 
     public void setWith_max_discount(boolean with_max_discount) {
         this.with_max_discount = with_max_discount;
+    }
+
+    public boolean isWith_min_purchase() {
+        return with_min_purchase;
     }
 
     public void setWith_min_purchase(boolean with_min_purchase) {

@@ -8,6 +8,10 @@ public class LoyaltyRedeem extends RealmObject {
     private float point;
     private int type;
 
+    public float getDiskon() {
+        return diskon;
+    }
+
     public void setDiskon(float diskon) {
         this.diskon = diskon;
     }

@@ -10,6 +10,10 @@ public class SalesPayment extends RealmObject {
         this.salesType = salesType;
     }
 
+    public PaymentMethod getPaymentMethod() {
+        return paymentMethod;
+    }
+
     public void setPaymentMethod(PaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
     }

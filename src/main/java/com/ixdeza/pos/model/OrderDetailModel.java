@@ -80,6 +80,10 @@ public class OrderDetailModel extends DefaultModel {
         public String getNama() {
             return nama;
         }
+
+        public void setId(long id) {
+            this.id = id;
+        }
     }
 
     public static class Customer {
