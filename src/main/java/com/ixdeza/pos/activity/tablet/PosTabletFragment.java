@@ -741,6 +741,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
         v.findViewById(R.id.btn_add_favorite).setOnClickListener(this);
         v.findViewById(R.id.btn_split_bill).setOnClickListener(this);
         v.findViewById(R.id.btn_scan).setOnClickListener(this);
+        v.findViewById(R.id.btn_order).setOnClickListener(this);
     }
 
     @Override
@@ -945,6 +946,11 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
 
             case R.id.btn_split_bill: {
                 showSavedBills();
+                break;
+            }
+
+            case R.id.btn_order: {
+                showOrder();
                 break;
             }
         }
