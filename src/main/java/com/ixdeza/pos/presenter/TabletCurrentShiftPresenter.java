@@ -1369,14 +1369,14 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                     product.setSimbol(dataBean.getSimbol());
 
                     for (SyncProductModel.MultiplePrice price : dataBean.getPrices()) {
-                        SalesType salesType = realm.where(SalesType.class).equalTo("id", price.getId()).findFirst();
+                        SalesType salesType = realm.where(SalesType.class).equalTo("id", price.getSales_type_id()).findFirst();
                         VariantSize variantSize = realm.where(VariantSize.class).equalTo("id", price.getVariantSizeId()).findFirst();
 
                         ProductPrice productPrice = realm.createObject(ProductPrice.class);
                         productPrice.setId(price.getId());
                         productPrice.setProduct(product);
                         productPrice.setSalesType(salesType);
-                        productPrice.setHarga(dataBean.getHarga());
+                        productPrice.setHarga(price.getHarga());
                         productPrice.setVariantSize(variantSize);
                     }
 

@@ -442,10 +442,25 @@ public class AktivitasTabletFragment extends Fragment implements
     private void syncSales(){
         swipeRefreshLayout.setRefreshing(true);
         List<Sales> listSales = presenter.salesSyncFalseWithLimit();
-        List<SalesPostModel> postModels = new ArrayList<>();
         // Needed for every sale that is not from another shift. Such a sale takes its shift id
         // from here, so shift must not be null then.
-        Shift shift = presenter.getShift();
+        List<SalesPostModel> postModels = postModels(listSales, presenter.getShift());
+
+        if (postModels.size()>0){
+            Log.d("SALES",new Gson().toJson(postModels));
+            presenter.batch(postModels);
+        }else{
+            swipeRefreshLayout.setRefreshing(false);
+            presenter.checkingSales();
+        }
+
+    }
+
+    /**
+     * One post model per sale, in the list's order. The shift screen's close uploads with it too.
+     */
+    static List<SalesPostModel> postModels(List<Sales> listSales, Shift shift){
+        List<SalesPostModel> postModels = new ArrayList<>();
         for (Sales loSales:listSales) {
             SalesPostModel salesPostModel = new SalesPostModel();
 
@@ -570,15 +585,7 @@ public class AktivitasTabletFragment extends Fragment implements
 
             postModels.add(salesPostModel);
         }
-
-        if (postModels.size()>0){
-            Log.d("SALES",new Gson().toJson(postModels));
-            presenter.batch(postModels);
-        }else{
-            swipeRefreshLayout.setRefreshing(false);
-            presenter.checkingSales();
-        }
-
+        return postModels;
     }
 
 }

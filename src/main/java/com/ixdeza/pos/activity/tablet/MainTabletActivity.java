@@ -1560,7 +1560,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
                 textData.append("\n");
                 textData.append(baris.getKiwoTengen("Nama",SettingSession.getUsers().getNama()));
                  textData.append(baris.getKiwoTengen("Mulai", Tools.getDateTimeTrx (s.getStarting() != null ? s.getStarting() : "")));
-                 textData.append(baris.getKiwoTengen("Selesai", Tools.getDateTimeTrx (s.getStarting() != null ? s.getStarting() : "")));
+                 textData.append(baris.getKiwoTengen("Selesai", Tools.getDateTimeTrx (s.getEnding() != null ? s.getEnding() : "")));
                  textData.append(baris.getKiwoTengen("Jml. Transaksi",Tools.rupiah(String.valueOf(s.getJml_trx()))));
                  textData.append(baris.getKiwoTengen("Terjual",   Tools.rupiah(String.valueOf(s.getSold_item()))));
                  textData.append(baris.getKiwoTengen("Refund Item",Tools.rupiah(String.valueOf(s.getRefounded_item()))));
