@@ -20,6 +20,10 @@ public class Karyawan extends RealmObject {
         this.kode = kode;
     }
 
+    public String getNama() {
+        return nama;
+    }
+
     public void setNama(String nama) {
         this.nama = nama;
     }

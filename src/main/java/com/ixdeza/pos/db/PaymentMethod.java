@@ -60,6 +60,10 @@ public class PaymentMethod extends RealmObject {
         this.nama = nama;
     }
 
+    public String getTipe() {
+        return tipe;
+    }
+
     public void setTipe(String tipe) {
         this.tipe = tipe;
     }

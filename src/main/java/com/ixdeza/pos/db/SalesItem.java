@@ -160,8 +160,16 @@ public class SalesItem extends RealmObject {
         return refunded;
     }
 
+    public void setRefunded(boolean refunded) {
+        this.refunded = refunded;
+    }
+
     public String getRefund_date() {
         return refund_date;
+    }
+
+    public void setRefund_date(String refund_date) {
+        this.refund_date = refund_date;
     }
 
     public Promo getPromo() {

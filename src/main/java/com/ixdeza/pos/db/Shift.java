@@ -97,6 +97,10 @@ public class Shift extends RealmObject {
         return refounded_item;
     }
 
+    public void setRefounded_item(int refounded_item) {
+        this.refounded_item = refounded_item;
+    }
+
     public int getSeq() {
         return seq;
     }

@@ -166,8 +166,8 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
     }
 
     /**
-     * Posts a batch of sales, and marks the given local Sales as synced only when the server
-     * reports a true status. The salesList must hold the same sales that were converted into
+     * Posts a batch of sales, and marks the given local Sales as synced, their update sent, only
+     * when the server reports a true status. The salesList must hold the same sales that were converted into
      * salesPostModels, or the wrong rows will be flagged as synced.
      */
     public void batch(final List<Sales> salesList, List<SalesPostModel> salesPostModels) {
@@ -188,6 +188,7 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                         public void execute(Realm realm) {
                             for(Sales sales : salesList){
                                 sales.setSync(true);
+                                sales.setUpdated(false);
                             }
                         }
                     });

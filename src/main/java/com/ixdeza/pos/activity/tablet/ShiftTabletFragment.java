@@ -335,10 +335,18 @@ public class ShiftTabletFragment extends Fragment implements TabletCurrentShiftL
         Alert.danger2(content, msg);
     }
 
+    /**
+     * The close carries the shift's counts, its cash flows, and as total the report's Subtotal:
+     * the starting cash plus each method's total, signed by isplus.
+     */
     @Override
     public void onSyncDataShiftSuccess(DefaultModel model) {
-        // TODO TutupShiftModel
-        presenter.closeShift(new TutupShiftModel());
+        float total = shift.getKas_awal();
+        for (ShiftDetail detail : shift.getShiftDetails()) {
+            total += detail.getPaymentMethod().isIsplus() ? detail.getTotal() : -detail.getTotal();
+        }
+        presenter.closeShift(new TutupShiftModel(shift.getId(), outlet(), Tools.toDateString(), shift.getJml_trx(),
+                shift.getSold_item(), shift.getRefounded_item(), shift.getKas_awal(), total, cashDetails()));
     }
 
     @Override
