@@ -41,10 +41,6 @@ public class PengaturanLogoutPresenter extends BasePresenter<PengaturanListener>
             ));
         }
 
-        // An open shift is required here. checkIfOpened() can return null, and getId() is called
-        // on the result.
-        Log.d("LOGOUT", "Shifr" + String.valueOf(shift.getId()));
-
         // With no cash flows, nothing is sent. The view gets success with null data, so
         // onSyncDataShiftSuccess must accept null.
         if (detailx.size() == 0) {
@@ -53,6 +49,9 @@ public class PengaturanLogoutPresenter extends BasePresenter<PengaturanListener>
             view.onSyncDataShiftSuccess(null);
             return;
         }
+
+        // Cash flows are sent under the open shift's id, so they need an open shift.
+        Log.d("LOGOUT", "Shifr" + String.valueOf(shift.getId()));
 
         onSubscribe(service.syncCashflow(String.valueOf(shift.getId()), detailx), new RequestCallback<DefaultModel>() {
             @Override
