@@ -1,0 +1,122 @@
+package com.ixdeza.pos.activity;
+
+import android.app.Activity;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.ixdeza.pos.ArahApp;
+import com.ixdeza.pos.R;
+import com.ixdeza.pos.activity.tablet.MainTabletActivity;
+import com.ixdeza.pos.activity.tablet.ShiftTabletFragment;
+import com.ixdeza.pos.utils.SettingSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import posserver.PosServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs I1 (log in) and D4 (app start), against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class LoginActivityTest {
+    @BeforeClass
+    public static void server() {
+        PosServer.start();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private Activity login(String email, String password) {
+        Activity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.input_email)).setText(email);
+        ((EditText) a.findViewById(R.id.input_password)).setText(password);
+        a.findViewById(R.id.btn_login).performClick();
+        return a;
+    }
+
+    @Test
+    public void cashierLogsInAndLandsOnTheMainScreen() throws Exception {
+        Activity a = login("kasir@kopisenja.test", "senja123");
+        waitFor(() -> a.isFinishing());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainTabletActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Sari Kasir", SettingSession.getUsers().getNama());
+        assertEquals(1, SettingSession.getOutlet().getId());
+    }
+
+    @Test
+    public void emptyFieldOrWrongPasswordIsRefusedWithAMessage() throws Exception {
+        Activity empty = login("kasir@kopisenja.test", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(empty.getWindow().getDecorView(), "Email dan password wajib diisi!"));
+
+        Activity wrong = login("kasir@kopisenja.test", "salah");
+        View root = wrong.getWindow().getDecorView();
+        waitFor(() -> shows(root, "Password salah"));
+        assertTrue(shows(root, "Password salah"));
+        assertTrue(!wrong.isFinishing() && !empty.isFinishing());
+        assertNull(SettingSession.getUsers());
+    }
+
+    /** D4: a stored session opens the main screen at once; it builds the drawer, shows the shift
+     *  screen while no shift is open, and schedules SalesJob. */
+    @Test
+    public void appStartWithAStoredUserOpensTheMainScreen() throws Exception {
+        login("kasir@kopisenja.test", "senja123");
+        waitFor(() -> SettingSession.getUsers() != null);
+        Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(MainTabletActivity.class.getName(), next.getComponent().getClassName());
+
+        // Robolectric has no external storage and no package for the app's uid; the start's
+        // storage-access check reads both
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(again.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), again.getPackageName());
+        MainTabletActivity main = Robolectric.buildActivity(MainTabletActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationView drawer = main.findViewById(R.id.drawer);
+        assertEquals(7, drawer.getMenu().size());
+        assertTrue(drawer.getMenu().findItem(R.id.nav_pos).isChecked());
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        assertTrue(shown instanceof ShiftTabletFragment);
+        JobScheduler js = (JobScheduler) ArahApp.getInstance().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(123, js.getAllPendingJobs().get(0).getId());
+    }
+}
