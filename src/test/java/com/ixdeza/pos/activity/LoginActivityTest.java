@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
 import posserver.PosServer;
@@ -95,22 +97,59 @@ public class LoginActivityTest {
         assertNull(SettingSession.getUsers());
     }
 
-    /** D4: a stored session opens the main screen at once; it builds the drawer, shows the shift
-     *  screen while no shift is open, and schedules SalesJob. */
-    @Test
-    public void appStartWithAStoredUserOpensTheMainScreen() throws Exception {
+    private MainTabletActivity loggedIn() throws Exception {
         login("kasir@kopisenja.test", "senja123");
         waitFor(() -> SettingSession.getUsers() != null);
         Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(MainTabletActivity.class.getName(), next.getComponent().getClassName());
-
         // Robolectric has no external storage and no package for the app's uid; the start's
         // storage-access check reads both
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(again.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), again.getPackageName());
         MainTabletActivity main = Robolectric.buildActivity(MainTabletActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** I2: log out from the settings screen clears the app data and restarts at the login screen. */
+    @Test
+    public void logoutClearsTheSessionAndRestartsTheLauncher() throws Exception {
+        MainTabletActivity main = loggedIn();
+        File prefs = new File(main.getDataDir(), "shared_prefs/ArahApp.xml");
+        waitFor(prefs::exists);
+        assertTrue(prefs.exists());
+        ((NavigationView) main.findViewById(R.id.drawer)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            main.findViewById(R.id.btn_logout).performClick();
+            waitFor(() -> false);
+            throw new AssertionError("logout did not end the process");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(!prefs.exists());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    /** D4: a stored session opens the main screen at once; it builds the drawer, shows the shift
+     *  screen while no shift is open, and schedules SalesJob. */
+    @Test
+    public void appStartWithAStoredUserOpensTheMainScreen() throws Exception {
+        MainTabletActivity main = loggedIn();
         NavigationView drawer = main.findViewById(R.id.drawer);
         assertEquals(7, drawer.getMenu().size());
         assertTrue(drawer.getMenu().findItem(R.id.nav_pos).isChecked());
