@@ -38,11 +38,13 @@ public final class PosServer {
     /** Customers per page of syncCustomerPage. */
     static final int CUSTOMER_PAGE = 2;
 
+    private static final String OWNER = "posserver.stopper";
     private static PosServer running;
 
     private final JsonObject seed;
     private final JsonObject master;
     private final HttpServer http;
+    private final Runnable stopper = () -> stop();
     private final Map<String, Function<Request, JsonObject>> routes = new LinkedHashMap<>();
 
     // What the app sent, kept in memory; read through the synchronized accessors below.
@@ -94,16 +96,27 @@ public final class PosServer {
         http.start();
     }
 
-    /** Starts the server from the seed once; later calls return the running one. */
+    /**
+     * Starts the server from the seed once; later calls return the running one. Under Robolectric each sandbox loads
+     * this class anew: a sandbox that finds the port held by another sandbox's server stops that one (through the
+     * stopper kept in the system properties, a type both share) and starts its own from the seed.
+     */
     public static synchronized PosServer start() {
-        if (running == null) {
+        Object owner = System.getProperties().get(OWNER);
+        if (running == null || owner != running.stopper) {
+            if (owner instanceof Runnable) ((Runnable) owner).run();
             try {
                 running = new PosServer(JsonParser.parseString(Files.readString(SEED)).getAsJsonObject());
             } catch (IOException e) {
                 throw new IllegalStateException("POS server stand-in: " + e, e);
             }
+            System.getProperties().put(OWNER, running.stopper);
         }
         return running;
+    }
+
+    private void stop() {
+        http.stop(0);
     }
 
     public static void main(String[] args) {
