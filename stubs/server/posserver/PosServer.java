@@ -16,8 +16,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Pattern;
 
 public final class PosServer {
     /** The port of base_url (src/main/res/values/strings.xml). */
@@ -44,7 +45,7 @@ public final class PosServer {
     private final JsonObject seed;
     private final JsonObject master;
     private final HttpServer http;
-    private final Runnable stopper = () -> stop();
+    private final Runnable stopper;
     private final Map<String, Function<Request, JsonObject>> routes = new LinkedHashMap<>();
 
     // What the app sent, kept in memory; read through the synchronized accessors below.
@@ -91,9 +92,10 @@ public final class PosServer {
         routes.put("GET api/presensi/karyawan", r -> data(seed.get("karyawan")));
         routes.put("POST api/presensi/checkin", this::presensi);
         routes.put("POST api/presensi", this::presensi);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        http = bind();
         http.createContext("/", this::handle);
         http.start();
+        stopper = () -> http.stop(0);
     }
 
     /**
@@ -115,8 +117,20 @@ public final class PosServer {
         return running;
     }
 
-    private void stop() {
-        http.stop(0);
+    /** Waits up to two minutes for the port while another run on this machine holds it. */
+    private static HttpServer bind() throws IOException {
+        for (int wait = 0; ; wait++) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (BindException e) {
+                if (wait == 240) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException stop) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public static void main(String[] args) {
@@ -198,7 +212,7 @@ public final class PosServer {
     }
 
     private static void parseMultipart(String body, String boundary, Map<String, String> params) {
-        for (String part : body.split("--" + boundary)) {
+        for (String part : body.split(Pattern.quote("--" + boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String headers = part.substring(0, split);
