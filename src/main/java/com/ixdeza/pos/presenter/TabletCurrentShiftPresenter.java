@@ -1002,6 +1002,11 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                     promo.setTipe(databean.getTipe());
                     promo.setIsqty(databean.isIsqty());
                     promo.setMin_buy(databean.getMin_buy());
+                    promo.setWithKuota(databean.isWithKuota());
+                    promo.setMaxKuota(databean.getMaxKuota());
+                    promo.setTerpakai(databean.getTerpakai());
+                    promo.setRestrictCust(databean.isRestrictCust());
+                    promo.setMaxCust(databean.getMaxCust());
 
 
                     if (databean.getPromoNeedCategory() != null) {
