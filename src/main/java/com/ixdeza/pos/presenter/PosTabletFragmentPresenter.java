@@ -174,6 +174,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                 billing.setHarga(hargaCustom);
                 billing.setSub(hargaCustom);
                 billing.setTotal(hargaCustom);
+                billing.setTotalWithModifier(hargaCustom);
                 // The view receives the live results before the transaction commits.
                 showBilling();
             }
@@ -545,6 +546,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                 billing.setHarga(libraryAllItems.getHarga());
                 billing.setSub(libraryAllItems.getHarga());
                 billing.setTotal(libraryAllItems.getHarga());
+                billing.setTotalWithModifier(libraryAllItems.getHarga());
                 billing.setWithToping(false);
 
                 // The parent is re-read by id so the flag is set on the row as it is stored now.
