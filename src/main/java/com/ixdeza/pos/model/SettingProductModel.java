@@ -33,9 +33,5 @@ public class SettingProductModel extends DefaultModel {
         public int getStock() {
             return stock;
         }
-
-        public String getNote() {
-            return note;
-        }
     }
 }
