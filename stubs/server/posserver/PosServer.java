@@ -371,16 +371,16 @@ public final class PosServer {
     private JsonObject postSalesBatch(Request r) {
         List<JsonObject> batch = objects(r.body());
         for (JsonObject sale : batch) {
-            if (str(sale, "uuid").isEmpty()) return fail("Penjualan " + str(sale, "kode") + " tanpa uuid");
+            String err = storeSale(sale);
+            if (err != null) return fail(err);
         }
-        for (JsonObject sale : batch) storeSale(sale);
         return answer(true, batch.size() + " penjualan tersimpan");
     }
 
-    /** Upserts by uuid; a sale closed for the first time counts its promos' quota and its customer's visit and points. */
+    /** Upserts by uuid (by kode when it has none); a sale closed for the first time counts its promos' quota and its customer's visit and points. */
     private String storeSale(JsonObject sale) {
-        String uuid = str(sale, "uuid");
-        if (uuid.isEmpty()) return "Penjualan tanpa uuid";
+        String uuid = str(sale, "uuid").isEmpty() ? "kode:" + str(sale, "kode") : str(sale, "uuid");
+        if (uuid.equals("kode:")) return "Penjualan tanpa uuid dan kode";
         JsonObject old = sales.get(uuid);
         sale.addProperty("id", old == null ? sales.size() + 1 : old.get("id").getAsLong());
         sales.put(uuid, sale);
