@@ -83,13 +83,13 @@ public class CorePresentersTest {
     @Test
     public void batchMarksTheSalesSyncedOnlyWhenTheServerTakesThem() throws Exception {
         AktivitasTabletPresenter presenter = new AktivitasTabletPresenter(view(AktivitasTabletListener.class));
-        List<SalesPostModel> refused = List.of(post("B-1", "batch-1"), post("B-2", null));
+        List<SalesPostModel> refused = List.of(post("B-1", "batch-1"), post("", null));
         presenter.batch(refused);
         Object[] answer = await();
         assertEquals("onSuccessSync", answer[0]);
         assertFalse(((DefaultModel) answer[1]).isStatus());
         assertFalse(synced("B-1"));
-        assertFalse(synced("B-2"));
+        assertFalse(synced(""));
 
         List<SalesPostModel> taken = List.of(post("B-3", "batch-3"), post("B-4", "batch-4"));
         presenter.batch(taken);
