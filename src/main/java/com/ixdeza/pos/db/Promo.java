@@ -53,6 +53,10 @@ public class Promo extends RealmObject {
         this.nama = nama;
     }
 
+    public int getTipe() {
+        return tipe;
+    }
+
     public void setTipe(int tipe) {
         this.tipe = tipe;
     }
@@ -65,8 +69,16 @@ public class Promo extends RealmObject {
         this.min_buy = min_buy;
     }
 
+    public String getStartDate() {
+        return startDate;
+    }
+
     public void setStartDate(String startDate) {
         this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
     }
 
     public void setEndDate(String endDate) {

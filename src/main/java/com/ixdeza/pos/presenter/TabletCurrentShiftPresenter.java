@@ -166,8 +166,8 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
     }
 
     /**
-     * Posts a batch of sales, and marks the given local Sales as synced only when the server
-     * reports a true status. The salesList must hold the same sales that were converted into
+     * Posts a batch of sales, and marks the given local Sales as synced, their update sent, only
+     * when the server reports a true status. The salesList must hold the same sales that were converted into
      * salesPostModels, or the wrong rows will be flagged as synced.
      */
     public void batch(final List<Sales> salesList, List<SalesPostModel> salesPostModels) {
@@ -188,6 +188,7 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                         public void execute(Realm realm) {
                             for(Sales sales : salesList){
                                 sales.setSync(true);
+                                sales.setUpdated(false);
                             }
                         }
                     });
@@ -1002,6 +1003,11 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                     promo.setTipe(databean.getTipe());
                     promo.setIsqty(databean.isIsqty());
                     promo.setMin_buy(databean.getMin_buy());
+                    promo.setWithKuota(databean.isWithKuota());
+                    promo.setMaxKuota(databean.getMaxKuota());
+                    promo.setTerpakai(databean.getTerpakai());
+                    promo.setRestrictCust(databean.isRestrictCust());
+                    promo.setMaxCust(databean.getMaxCust());
 
 
                     if (databean.getPromoNeedCategory() != null) {
@@ -1369,14 +1375,14 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                     product.setSimbol(dataBean.getSimbol());
 
                     for (SyncProductModel.MultiplePrice price : dataBean.getPrices()) {
-                        SalesType salesType = realm.where(SalesType.class).equalTo("id", price.getId()).findFirst();
+                        SalesType salesType = realm.where(SalesType.class).equalTo("id", price.getSales_type_id()).findFirst();
                         VariantSize variantSize = realm.where(VariantSize.class).equalTo("id", price.getVariantSizeId()).findFirst();
 
                         ProductPrice productPrice = realm.createObject(ProductPrice.class);
                         productPrice.setId(price.getId());
                         productPrice.setProduct(product);
                         productPrice.setSalesType(salesType);
-                        productPrice.setHarga(dataBean.getHarga());
+                        productPrice.setHarga(price.getHarga());
                         productPrice.setVariantSize(variantSize);
                     }
 
