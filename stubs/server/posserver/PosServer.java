@@ -16,8 +16,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Pattern;
 
 public final class PosServer {
     /** The port of base_url (src/main/res/values/strings.xml). */
@@ -38,11 +39,13 @@ public final class PosServer {
     /** Customers per page of syncCustomerPage. */
     static final int CUSTOMER_PAGE = 2;
 
+    private static final String OWNER = "posserver.stopper";
     private static PosServer running;
 
     private final JsonObject seed;
     private final JsonObject master;
     private final HttpServer http;
+    private final Runnable stopper;
     private final Map<String, Function<Request, JsonObject>> routes = new LinkedHashMap<>();
 
     // What the app sent, kept in memory; read through the synchronized accessors below.
@@ -89,21 +92,45 @@ public final class PosServer {
         routes.put("GET api/presensi/karyawan", r -> data(seed.get("karyawan")));
         routes.put("POST api/presensi/checkin", this::presensi);
         routes.put("POST api/presensi", this::presensi);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        http = bind();
         http.createContext("/", this::handle);
         http.start();
+        stopper = () -> http.stop(0);
     }
 
-    /** Starts the server from the seed once; later calls return the running one. */
+    /**
+     * Starts the server from the seed once; later calls return the running one. Under Robolectric each sandbox loads
+     * this class anew: a sandbox that finds the port held by another sandbox's server stops that one (through the
+     * stopper kept in the system properties, a type both share) and starts its own from the seed.
+     */
     public static synchronized PosServer start() {
-        if (running == null) {
+        Object owner = System.getProperties().get(OWNER);
+        if (running == null || owner != running.stopper) {
+            if (owner instanceof Runnable) ((Runnable) owner).run();
             try {
                 running = new PosServer(JsonParser.parseString(Files.readString(SEED)).getAsJsonObject());
             } catch (IOException e) {
                 throw new IllegalStateException("POS server stand-in: " + e, e);
             }
+            System.getProperties().put(OWNER, running.stopper);
         }
         return running;
+    }
+
+    /** Waits up to two minutes for the port while another run on this machine holds it. */
+    private static HttpServer bind() throws IOException {
+        for (int wait = 0; ; wait++) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (BindException e) {
+                if (wait == 240) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException stop) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public static void main(String[] args) {
@@ -185,7 +212,7 @@ public final class PosServer {
     }
 
     private static void parseMultipart(String body, String boundary, Map<String, String> params) {
-        for (String part : body.split("--" + boundary)) {
+        for (String part : body.split(Pattern.quote("--" + boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String headers = part.substring(0, split);
