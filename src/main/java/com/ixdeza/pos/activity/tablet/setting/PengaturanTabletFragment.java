@@ -152,7 +152,7 @@ public class PengaturanTabletFragment extends Fragment implements PengaturanList
                     return;
                 }
                 String stock = inputStock.getText().toString();
-                productPresenter.updateProduct((int) produk.getId(), switchStatus.isChecked() ? 1 : 0,
+                productPresenter.updateProduct(produk.getId(), switchStatus.isChecked() ? 1 : 0,
                         stock.isEmpty() ? 0 : Integer.parseInt(stock), inputNote.getText().toString());
                 break;
             case R.id.btn_logout:
