@@ -88,6 +88,7 @@ public class AbsensiTabletFragment extends Fragment implements View.OnClickListe
         for (Karyawan k : karyawans) names.add(k.getNama());
         spinnerKaryawan.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, names));
 
+        view.findViewById(R.id.btn_menu).setOnClickListener(this);
         view.findViewById(R.id.btn_check_in).setOnClickListener(this);
         view.findViewById(R.id.btn_check_out).setOnClickListener(this);
         showHistory();
@@ -102,6 +103,10 @@ public class AbsensiTabletFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.btn_menu) {
+            MainTabletActivity.openMenuDrawer();
+            return;
+        }
         int pos = spinnerKaryawan.getSelectedItemPosition();
         if (pos < 1) {
             Alert.danger2(content, "Pilih karyawan terlebih dahulu!");

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixdeza.pos.ArahApp;
 import com.ixdeza.pos.R;
+import com.ixdeza.pos.activity.tablet.MainTabletActivity;
 import com.ixdeza.pos.db.Promo;
 
 import java.util.ArrayList;
@@ -30,6 +31,12 @@ public class PromoTabletFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.btn_menu).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MainTabletActivity.openMenuDrawer();
+            }
+        });
         List<String> rows = new ArrayList<>();
         // Promos removed on the server stay in Realm marked deleted, and are left out.
         for (Promo p : ArahApp.getInstance().getRealm().where(Promo.class).equalTo("deleted", false).findAll()) {

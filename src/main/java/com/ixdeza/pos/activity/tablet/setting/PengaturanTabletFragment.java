@@ -125,6 +125,7 @@ public class PengaturanTabletFragment extends Fragment implements PengaturanList
             }
         });
 
+        view.findViewById(R.id.btn_menu).setOnClickListener(this);
         view.findViewById(R.id.btn_simpan_printer).setOnClickListener(this);
         view.findViewById(R.id.btn_customer).setOnClickListener(this);
         view.findViewById(R.id.btn_eksport).setOnClickListener(this);
@@ -136,6 +137,9 @@ public class PengaturanTabletFragment extends Fragment implements PengaturanList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.btn_menu:
+                MainTabletActivity.openMenuDrawer();
+                break;
             case R.id.btn_simpan_printer:
                 simpanPrinter();
                 break;
