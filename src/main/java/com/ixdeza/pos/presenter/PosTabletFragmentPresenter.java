@@ -1747,9 +1747,9 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                         // The shift total is recomputed from the running sums each time, as
                         // cash_sales − promo − diskon.
                         shift.setTotal(shift.getCash_sales() - shift.getPromo() - shift.getDiskon());
-                        // The first ShiftDetail for the payment method is used. paymentMethod must
-                        // be set when closing.
-                        ShiftDetail shiftDetail = realm.where(ShiftDetail.class).equalTo("paymentMethod.id", paymentMethod.getId()).findFirst();
+                        // This shift's ShiftDetail for the payment method is used. paymentMethod
+                        // must be set when closing.
+                        ShiftDetail shiftDetail = realm.where(ShiftDetail.class).equalTo("shift.id", shift.getId()).equalTo("paymentMethod.id", paymentMethod.getId()).findFirst();
                         if (shiftDetail != null) {
                             shiftDetail.setJml(shiftDetail.getJml() + 1);
                             shiftDetail.setTotal(shiftDetail.getTotal() + sales.getFinalTotal());
@@ -2011,7 +2011,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                         shift.setPromo(shift.getPromo() + potPrm + sales.getPromoAmount());
                         shift.setDiskon(shift.getDiskon() + potDisk);
                         shift.setTotal(shift.getCash_sales() - shift.getPromo() - shift.getDiskon());
-                        ShiftDetail shiftDetail = realm.where(ShiftDetail.class).equalTo("paymentMethod.id", paymentMethod.getId()).findFirst();
+                        ShiftDetail shiftDetail = realm.where(ShiftDetail.class).equalTo("shift.id", shift.getId()).equalTo("paymentMethod.id", paymentMethod.getId()).findFirst();
                         if (shiftDetail != null) {
                             shiftDetail.setJml(shiftDetail.getJml() + 1);
                             shiftDetail.setTotal(shiftDetail.getTotal() + sales.getFinalTotal());

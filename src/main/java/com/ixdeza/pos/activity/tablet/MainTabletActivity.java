@@ -1405,8 +1405,8 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
 
                     } else if (k.getCustom() == 3) {
                         // Unlike the receipt, custom 3 items show the product and variant name
-                        // here, not the promo name.
-                        String nama = k.getProduct().getNama();
+                        // here; a discount line has no product and shows the promo name.
+                        String nama = k.getProduct() != null ? k.getProduct().getNama() : k.getPromo().getNama();
                         if (k.getVariantSize() != null) {
                             nama += "(" + k.getVariantSize().getNama() + ")";
                         }
@@ -1552,7 +1552,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
                 textData.append(SettingSession.getOutlet().getAlamat()+"\n");
                 textData.append(SettingSession.getOutlet().getPhone()+"\n");
                 textData.append(baris.garis());
-                textData.append("Rekap Shift");
+                textData.append("Rekap Shift\n");
                 textData.append(baris.garis());
 
                 method = "addText";

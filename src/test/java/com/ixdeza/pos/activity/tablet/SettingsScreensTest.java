@@ -282,7 +282,7 @@ public class SettingsScreensTest {
         }
     }
 
-    private static ServerSocket listen9100() throws Exception {
+    static ServerSocket listen9100() throws Exception {
         for (int wait = 0; ; wait++) {
             try {
                 return new ServerSocket(9100, 50, InetAddress.getLoopbackAddress());
