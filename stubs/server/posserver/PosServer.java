@@ -362,6 +362,13 @@ public final class PosServer {
 
     private JsonObject postSales(Request r) {
         JsonObject sale = r.body().getAsJsonObject();
+        // The thanks dialog posts a sale by its code alone (no uuid): the stored sale of that code takes its email.
+        for (JsonObject old : sales.values()) {
+            if (str(sale, "uuid").isEmpty() && str(old, "kode").equals(str(sale, "kode"))) {
+                if (sale.has("email")) old.add("email", sale.get("email"));
+                sale = old;
+            }
+        }
         String err = storeSale(sale);
         if (err != null) return fail(err);
         return answer(true, "Penjualan " + str(sale, "kode") + " tersimpan"

@@ -290,6 +290,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                 billing.setHarga(billItems.getHarga());
                 billing.setSub(billItems.getHarga() * qty);
                 billing.setTotal(billItems.getHarga() * qty);
+                billing.setTotalWithModifier(billItems.getHarga() * qty);
 
                 showBilling();
                 // Only custom 1 lines have a product. checkPromoInNewBill reads the product's
@@ -2863,7 +2864,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                 PaymentMethod paymentMethod = realm.where(PaymentMethod.class).equalTo("id", model.getData().getPaymentMethod().getId()).findFirst();
                 Customer customer = null;
                 if (model.getData().getCustomer() != null) {
-                    customer = realm.where(Customer.class).equalTo("id", model.getData().getId()).findFirst();
+                    customer = realm.where(Customer.class).equalTo("id", model.getData().getCustomer().getId()).findFirst();
                 }
                 ((PosTabletFragmentListener) view).onLoadBillingFromOrderOnline(model, results, salesType, paymentMethod, customer);
             }

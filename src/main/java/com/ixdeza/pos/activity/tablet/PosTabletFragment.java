@@ -243,10 +243,11 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
      * Charges the current bill. When an open bill was loaded it updates that sale by UUIDTrx and
      * keeps its code, date and shift. Otherwise it saves a new sale. grand is the amount after
      * loyalty redemption, clamped at 0: grandTot 50000 with a potongan of 60000 gives 0. getPoint
-     * is the redeemed point count, or 0 when nothing is redeemed.
+     * is the redeemed point count, or 0 when nothing is redeemed. A split charge saves only the
+     * split lines, for the amount getTotal gives them.
      */
     private void save() {
-        float grand = grandTot - potonganRedeem;
+        float grand = isSplitBill ? getTotal() : grandTot - potonganRedeem;
 
         float getPoint = 0;
         if (loyaltyRedeem != null) {
@@ -254,11 +255,12 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
         }
 
         if (grand < 0) grand = 0;
+        float grandTotal = isSplitBill ? grand : grandTot;
 
         if (isEditedBill) {
             presenter.updateSales(
                     UUIDTrx,
-                    billingModels,
+                    isSplitBill ? splitBilList : billingModels,
                     salesTypeModel,
                     paymentMethod,
                     customer,
@@ -266,7 +268,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     bayar,
                     promoTotal,
                     promoTotAmount,
-                    grandTot,
+                    grandTotal,
                     potonganRedeem,
                     grand,
                     point,
@@ -287,7 +289,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
             //region Simpan Pesanan
 
             presenter.saveSales(
-                    billingModels,
+                    isSplitBill ? splitBilList : billingModels,
                     salesTypeModel,
                     paymentMethod,
                     customer,
@@ -295,7 +297,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     bayar,
                     promoTotal,
                     promoTotAmount,
-                    grandTot,
+                    grandTotal,
                     potonganRedeem,
                     grand,
                     point,
