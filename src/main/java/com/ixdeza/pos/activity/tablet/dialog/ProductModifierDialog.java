@@ -73,6 +73,8 @@ public class ProductModifierDialog extends Dialog implements View.OnClickListene
                                 if (other != button) other.setChecked(false);
                             }
                         } else if (countChecked(group) > group.getSelectMax()) {
+                            // Unticked from inside its own listener, the box tells no one again.
+                            item.setChecked(false);
                             button.setChecked(false);
                             Alert.danger(content, group.getNama() + ": maksimal " + group.getSelectMax() + " pilihan");
                         }
