@@ -388,7 +388,7 @@ public final class PosServer {
     private String storeSale(JsonObject sale) {
         String uuid = str(sale, "uuid").isEmpty() ? "kode:" + str(sale, "kode") : str(sale, "uuid");
         if (uuid.equals("kode:")) return "Penjualan tanpa uuid dan kode";
-        JsonObject old = sales.get(uuid);
+        JsonObject old = sales.containsKey(uuid) ? sales.get(uuid) : sales.remove("kode:" + str(sale, "kode"));
         sale.addProperty("id", old == null ? sales.size() + 1 : old.get("id").getAsLong());
         sales.put(uuid, sale);
         if (!bool(sale, "is_close_bill") || (old != null && bool(old, "is_close_bill"))) return null;
