@@ -362,6 +362,13 @@ public final class PosServer {
 
     private JsonObject postSales(Request r) {
         JsonObject sale = r.body().getAsJsonObject();
+        // The thanks dialog posts a sale by its code alone (no uuid): the stored sale of that code takes its email.
+        for (JsonObject old : sales.values()) {
+            if (str(sale, "uuid").isEmpty() && str(old, "kode").equals(str(sale, "kode"))) {
+                if (sale.has("email")) old.add("email", sale.get("email"));
+                sale = old;
+            }
+        }
         String err = storeSale(sale);
         if (err != null) return fail(err);
         return answer(true, "Penjualan " + str(sale, "kode") + " tersimpan"
@@ -381,7 +388,7 @@ public final class PosServer {
     private String storeSale(JsonObject sale) {
         String uuid = str(sale, "uuid").isEmpty() ? "kode:" + str(sale, "kode") : str(sale, "uuid");
         if (uuid.equals("kode:")) return "Penjualan tanpa uuid dan kode";
-        JsonObject old = sales.get(uuid);
+        JsonObject old = sales.containsKey(uuid) ? sales.get(uuid) : sales.remove("kode:" + str(sale, "kode"));
         sale.addProperty("id", old == null ? sales.size() + 1 : old.get("id").getAsLong());
         sales.put(uuid, sale);
         if (!bool(sale, "is_close_bill") || (old != null && bool(old, "is_close_bill"))) return null;
