@@ -183,6 +183,14 @@ public class Realm extends BaseRealm {
         checkInTransaction();
         synchronized (this) {
             tables.get(object.getClass().getSuperclass()).remove(object);
+            for (Map.Entry<Class<?>, List<RealmModel>> table : tables.entrySet()) {   // links to it become null
+                for (Field field : schema.getColumnInfo(table.getKey()).getColumns()) {
+                    if (!field.getType().isInstance(object)) continue;
+                    for (RealmModel other : table.getValue()) {
+                        if (ColumnInfo.get(field, other) == object) ColumnInfo.set(field, other, null);
+                    }
+                }
+            }
         }
         version++;
     }
