@@ -166,9 +166,10 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
     }
 
     /**
-     * Posts a batch of sales, and marks the given local Sales as synced, their update sent, only
-     * when the server reports a true status. The salesList must hold the same sales that were converted into
-     * salesPostModels, or the wrong rows will be flagged as synced.
+     * Posts a batch of sales, and marks the given local Sales as synced only when the server
+     * reports a true status. The salesList must hold the same sales that were converted into
+     * salesPostModels, or the wrong rows will be flagged as synced. A refund's update counts as
+     * sent then too.
      */
     public void batch(final List<Sales> salesList, List<SalesPostModel> salesPostModels) {
         view.showLoading();

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.ixdeza.pos.ArahApp;
 import com.ixdeza.pos.R;
 import com.ixdeza.pos.db.Product;
+import com.ixdeza.pos.db.ProductPrice;
 import com.ixdeza.pos.db.Sales;
 import com.ixdeza.pos.db.SalesItem;
 import com.ixdeza.pos.db.Shift;
@@ -218,6 +219,9 @@ public class ShiftAndActivityScreensTest {
         assertEquals("Kas Awal: 200.000", text(R.id.content_shift, R.id.txt_kas_awal));
         assertEquals("Cash", row(0).get("nama"));
         assertEquals(15000f, realm.where(Product.class).equalTo("nama", "Croissant").findFirst().getHarga(), 0);
+        ProductPrice largeTakeAway = realm.where(ProductPrice.class).equalTo("id", 4L).findFirst();
+        assertEquals(2, largeTakeAway.getSalesType().getId());
+        assertEquals(27000f, largeTakeAway.getHarga(), 0);
         assertEquals("Wifi", SettingSession.getStruk().getData().get(0).getCaption());
         assertEquals(View.GONE, main.findViewById(R.id.content_open).getVisibility());
     }
