@@ -58,6 +58,7 @@ public class Printer {
     }
 
     public synchronized void connect(String target, int timeout) throws Epos2Exception {
+        disconnect();   // a new connection replaces the old one
         String host = target.startsWith("TCP:") ? target.substring(4) : target;
         Socket s = new Socket();
         try {
