@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,5 +159,19 @@ public class LoginActivityTest {
         assertTrue(shown instanceof ShiftTabletFragment);
         JobScheduler js = (JobScheduler) ArahApp.getInstance().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         assertEquals(123, js.getAllPendingJobs().get(0).getId());
+    }
+
+    /** G5: another installed app is opened by its package's launch intent. */
+    @Test
+    public void anotherInstalledAppOpensByItsPackage() throws Exception {
+        MainTabletActivity main = loggedIn();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.whatsapp.w4b");
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(launch, new ResolveInfo() {{
+            activityInfo = new ActivityInfo();
+            activityInfo.packageName = "com.whatsapp.w4b";
+            activityInfo.name = "com.whatsapp.w4b.Main";
+        }});
+        MainTabletActivity.showApps("com.whatsapp.w4b");
+        assertEquals("com.whatsapp.w4b", shadowOf(main).getNextStartedActivity().getComponent().getPackageName());
     }
 }
