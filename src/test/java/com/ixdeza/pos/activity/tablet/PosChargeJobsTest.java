@@ -51,7 +51,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -192,14 +191,7 @@ public class PosChargeJobsTest {
     }
 
     private void startPrinter() throws Exception {
-        for (int i = 0; printer == null; i++) {
-            try {
-                printer = new ServerSocket(9100, 5, InetAddress.getLoopbackAddress());
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        if (printer == null) printer = SettingsScreensTest.listen9100();
         Thread reader = new Thread(() -> {
             try {
                 while (true) {

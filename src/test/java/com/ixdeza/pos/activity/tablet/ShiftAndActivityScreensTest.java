@@ -41,8 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.InputStream;
-import java.net.BindException;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -66,15 +64,7 @@ public class ShiftAndActivityScreensTest {
     /** The receipt printer: what the Epson stand-in sends to 127.0.0.1:9100. */
     @BeforeClass
     public static void printer() throws Exception {
-        // another run on the machine may hold the port for a while
-        for (int i = 0; printer == null; i++) {
-            try {
-                printer = new ServerSocket(9100, 50, InetAddress.getLoopbackAddress());
-            } catch (BindException busy) {
-                if (i == 1200) throw busy;
-                Thread.sleep(100);
-            }
-        }
+        printer = SettingsScreensTest.listen9100();
         Thread t = new Thread(() -> {
             while (!printer.isClosed()) {
                 try {
