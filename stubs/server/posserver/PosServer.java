@@ -487,12 +487,17 @@ public final class PosServer {
 
     private JsonObject openShift(Request r) {
         if (!isOutlet(r.param("outlet"))) return fail("Outlet " + r.param("outlet") + " tidak dikenal");
-        if (!r.param("kas_awal").matches("\\d+(\\.\\d+)?")) return fail("Kas awal tidak valid: " + r.param("kas_awal"));
+        double cash;
+        try {
+            cash = Double.parseDouble(r.param("kas_awal"));
+        } catch (NumberFormatException e) {
+            return fail("Kas awal tidak valid: " + r.param("kas_awal"));
+        }
         JsonObject user = find(seed.get("users"), "outlet", r.param("outlet"));
         JsonObject last = seed.getAsJsonObject("lastShift");
         JsonObject shift = new JsonObject();
         shift.addProperty("id", last.get("id").getAsLong() + shifts.size() + 1);
-        shift.addProperty("cash", Double.parseDouble(r.param("kas_awal")));
+        shift.addProperty("cash", cash);
         shift.addProperty("user_id", str(user, "id"));
         shift.addProperty("starting", now());
         shift.addProperty("seq", last.get("seq").getAsInt() + shifts.size() + 1);

@@ -229,6 +229,7 @@ public class SalesMonitor extends BroadcastReceiver implements SalesMonitorListe
                 @Override
                 public void execute(Realm realm) {
                     sales.setSync(true);
+                    sales.setUpdated(false);
                 }
             });
             if (sales != null) {

@@ -90,9 +90,15 @@ public class BackgroundJobsTest {
         long shiftId = realm.where(Shift.class).equalTo("closing", false).findFirst().getId();
         addSale("d1-a", true);
         addSale("d1-b", true);
+        // d1-a was uploaded before and then refunded: it goes up once more, and d1-b follows.
+        realm.executeTransaction(r -> {
+            Sales refunded = r.where(Sales.class).equalTo("uuid", "d1-a").findFirst();
+            refunded.setSync(true);
+            refunded.setUpdated(true);
+        });
 
         new SalesMonitor().onReceive(ArahApp.getInstance(), new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        await(this::allSynced);
+        await(() -> allSynced() && realm.where(Sales.class).equalTo("updated", true).findFirst() == null);
 
         assertTrue(serverUuids().containsAll(List.of("d1-a", "d1-b")));
         JsonObject posted = server.sales().stream().filter(s -> s.get("uuid").getAsString().equals("d1-b")).findFirst().get();

@@ -182,12 +182,16 @@ public class ShiftAndActivityScreensTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 4);
     }
 
-    /** A sale through the POS screen: the product from All Item, charged in cash for the amount offered. */
-    private Sales charge(String product) throws Exception {
+    /** A sale through the POS screen: the product from All Item with the options ticked, charged in cash for the amount offered. */
+    private Sales charge(String product, String... options) throws Exception {
         drawer(R.id.nav_pos);
         click(R.id.btn_library);
         tap(screen(), "All Item");
         tap(screen(), product);
+        if (options.length > 0) {
+            for (String option : options) ((CheckBox) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option)).setChecked(true);
+            press(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        }
         click(R.id.btn_charge_bill);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_bayar).performClick();
         idle();
@@ -288,12 +292,14 @@ public class ShiftAndActivityScreensTest {
     @Test
     public void aRefundedItemShowsAsRefunded() throws Exception {
         openShift("200000");
-        charge("Croissant");
+        charge("Americano", "Regular", "Extra Shot");
         drawer(R.id.nav_activity);
         click(R.id.btn_refund);
         Dialog refund = ShadowDialog.getLatestDialog();
         assertTrue(find(press(refund, R.id.btn_refund), "Pilih item yang di-refund") != null);
         assertTrue(refund.isShowing());
+        // The line is what was paid for it: Americano 19.800 and its Extra Shot 5.500.
+        assertTrue(find(refund.findViewById(R.id.content_items), "Extra Shot  x1  25.300") != null);
         ((CheckBox) ((ViewGroup) refund.findViewById(R.id.content_items)).getChildAt(0)).setChecked(true);
         refund.findViewById(R.id.btn_refund).performClick();
         idle();
@@ -301,7 +307,7 @@ public class ShiftAndActivityScreensTest {
         assertTrue(item.isRefunded());
         assertTrue(item.getSales().isUpdated());
         assertEquals(View.VISIBLE, main.findViewById(R.id.content_refund).getVisibility());
-        assertEquals("-16.500", text(R.id.content_refund, R.id.txt_refund));
+        assertEquals("-25.300", text(R.id.content_refund, R.id.txt_refund));
         assertEquals(1, shift().getRefounded_item());
     }
 
@@ -313,6 +319,14 @@ public class ShiftAndActivityScreensTest {
         click(R.id.btn_upload);
         waitFor(sales::isSync);
         assertTrue(server.sales().stream().anyMatch(s -> s.get("kode").getAsString().equals(sales.getKode())));
+        // A refund marks the sale updated; one upload sends it again and leaves it settled.
+        click(R.id.btn_refund);
+        Dialog refund = ShadowDialog.getLatestDialog();
+        ((CheckBox) ((ViewGroup) refund.findViewById(R.id.content_items)).getChildAt(0)).setChecked(true);
+        press(refund, R.id.btn_refund);
+        click(R.id.btn_upload);
+        waitFor(() -> !sales.isUpdated());
+        assertTrue(sales.isSync());
     }
 
     @Test

@@ -24,8 +24,9 @@ import java.util.List;
 
 /**
  * Lists the sale's items not yet refunded, one check box each. The picked items are marked
- * refunded with today's date, their totals go to the sale's refund amount, the sale is marked
- * updated so it is uploaded again, and their quantity goes to the open shift's refunded count.
+ * refunded with today's date, what was paid for them goes to the sale's refund amount, the sale
+ * is marked updated so it is uploaded again, and their quantity goes to the open shift's refunded
+ * count.
  */
 public class RefundSalesItemDialog extends Dialog implements View.OnClickListener {
 
@@ -54,7 +55,7 @@ public class RefundSalesItemDialog extends Dialog implements View.OnClickListene
             if (!item.isRefunded()) {
                 CheckBox checkBox = new CheckBox(context);
                 checkBox.setText(AktivitasDetailTabletAdapter.nama(item) + "  x" + item.getQty()
-                        + "  " + Tools.rupiah(String.valueOf(item.getTotal())));
+                        + "  " + Tools.rupiah(String.valueOf(AktivitasDetailTabletAdapter.jumlah(item))));
                 contentItems.addView(checkBox);
                 checkBoxes.add(checkBox);
                 items.add(item);
@@ -88,7 +89,7 @@ public class RefundSalesItemDialog extends Dialog implements View.OnClickListene
                 for (SalesItem item : picked) {
                     item.setRefunded(true);
                     item.setRefund_date(Tools.toDateString());
-                    amount += item.getTotal();
+                    amount += AktivitasDetailTabletAdapter.jumlah(item);
                     qty += item.getQty();
                 }
                 sales.setRefundAmount(sales.getRefundAmount() + amount);
