@@ -33,6 +33,21 @@ public class TabletBilingItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.listener = listener;
     }
 
+    /**
+     * A line's name on the bill: product and variant, a promo line under its promo, a custom amount
+     * as Custom, and a topping marked with +.
+     */
+    public static String nama(Billing b) {
+        String nama = b.getCustom() == 2 ? "Custom" : "";
+        if (b.getProduct() != null) {
+            nama = b.getProduct().getNama();
+            if (b.getVariantSize() != null) nama += " (" + b.getVariantSize().getNama() + ")";
+        }
+        if (b.getCustom() == 3 && b.getPromo() != null) nama = b.getPromo().getNama() + (b.getProduct() != null ? ": " + nama : "");
+        if (b.isToping()) nama = "+ " + nama;
+        return nama;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemHolder(LayoutInflater.from(context).inflate(R.layout.item_billing, parent, false));
@@ -43,14 +58,7 @@ public class TabletBilingItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         ItemHolder viewHolder = (ItemHolder) holder;
         Billing b = list.get(position);
 
-        String nama = b.getCustom() == 2 ? "Custom" : "";
-        if (b.getProduct() != null) {
-            nama = b.getProduct().getNama();
-            if (b.getVariantSize() != null) nama += " (" + b.getVariantSize().getNama() + ")";
-        }
-        if (b.getCustom() == 3 && b.getPromo() != null) nama = b.getPromo().getNama() + (b.getProduct() != null ? ": " + nama : "");
-        if (b.isToping()) nama = "+ " + nama;
-        viewHolder.txtTitle.setText(nama);
+        viewHolder.txtTitle.setText(nama(b));
         viewHolder.txtQty.setText("x" + Tools.rupiah(String.valueOf(b.getQty())));
         viewHolder.txtHarga.setText(Tools.rupiah(String.valueOf(b.getTotalWithModifier())));
 

@@ -706,6 +706,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                         promoBilling.setQty(sub);
                                         promoBilling.setSub(promoBilling.getHarga() * sub * -1);
                                         promoBilling.setTotal(promoBilling.getHarga() * sub * -1);
+                                        promoBilling.setTotalWithModifier(promoBilling.getTotal());
                                         promoBilling.setPromoAmount(promoBilling.getHarga() * sub);
                                     }
                                 }
@@ -734,6 +735,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                     promoBilling.setQty(sub);
                                     promoBilling.setSub(promoBilling.getHarga() * sub * -1);
                                     promoBilling.setTotal(promoBilling.getHarga() * sub * -1);
+                                    promoBilling.setTotalWithModifier(promoBilling.getTotal());
                                     promoBilling.setPromoAmount(promoBilling.getHarga() * sub);
                                 }
                             }
@@ -750,6 +752,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                         promoBilling.setSub(0);
                                         promoBilling.setPromoAmount((float) qty * promoBilling.getPromoAmount());
                                         promoBilling.setTotal(0);
+                                        promoBilling.setTotalWithModifier(promoBilling.getTotal());
                                     }
                                 }
                             } else if (promoBilling.getPromo().getCustNeed() == 41) {
@@ -770,6 +773,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                     promoBilling.setQty(qty);
                                     promoBilling.setSub(0);
                                     promoBilling.setTotal(0);
+                                    promoBilling.setTotalWithModifier(promoBilling.getTotal());
                                     promoBilling.setPromoAmount((float) qty * promoBilling.getPromoAmount());
                                 }
                             }

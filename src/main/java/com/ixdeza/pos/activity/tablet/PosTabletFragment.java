@@ -244,7 +244,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
      * keeps its code, date and shift. Otherwise it saves a new sale. grand is the amount after
      * loyalty redemption, clamped at 0: grandTot 50000 with a potongan of 60000 gives 0. getPoint
      * is the redeemed point count, or 0 when nothing is redeemed. A split charge saves only the
-     * split lines, for the amount getTotal gives them.
+     * split lines, for the amount getTotal gives them and with their own total.
      */
     private void save() {
         float grand = isSplitBill ? getTotal() : grandTot - potonganRedeem;
@@ -264,7 +264,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     salesTypeModel,
                     paymentMethod,
                     customer,
-                    total,
+                    isSplitBill ? getSplitTotal() : total,
                     bayar,
                     promoTotal,
                     promoTotAmount,
@@ -293,7 +293,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     salesTypeModel,
                     paymentMethod,
                     customer,
-                    total,
+                    isSplitBill ? getSplitTotal() : total,
                     bayar,
                     promoTotal,
                     promoTotAmount,
@@ -409,12 +409,13 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Marks the current payment as a split. The given lines are copied into this fragment's own
-     * list, and the split state is cleared again after a successful save.
+     * Marks the current payment as a split, or as the whole bill when the list is empty. The given
+     * lines are copied into this fragment's own list, and the split state is cleared again after a
+     * successful save.
      */
     public static void setSplited(List<Billing> list) {
         if (getInstance() != null) {
-            getInstance().isSplitBill = true;
+            getInstance().isSplitBill = !list.isEmpty();
             getInstance().splitBilList.clear();
             getInstance().splitBilList.addAll(list);
         }
@@ -507,26 +508,18 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Amount to charge. For a split bill it adds sub minus diskonAmount over the split lines, then
-     * subtracts the promo amount of the whole bill. Example: lines of 30000 with 5000 off and
-     * 20000 with none give 45000, and a promo of 10000 leaves 35000. With a redemption of 40000
-     * this becomes 0, because a redeemed total is clamped at zero. Without a split the redeemed
-     * amount is taken from grandTot instead.
+     * Amount to charge. For a split bill it adds totalWithModifier minus diskonAmount over the
+     * split lines, then subtracts the promo amount of the whole bill. Example: lines of 30000 with
+     * 5000 off and 20000 with none give 45000, and a promo of 10000 leaves 35000. With a
+     * redemption of 40000 this becomes 0, because a redeemed total is clamped at zero. Without a
+     * split the redeemed amount is taken from grandTot instead.
      */
     public static float getTotal() {
         if (getInstance() != null) {
             float xTot = 0;
             if (getInstance().isSplitBill) {
 
-                for (Billing b : getInstance().splitBilList) {
-                    //region Diskon Amount
-                    float totHarga = b.getSub() - b.getDiskonAmount();
-                    //endregion
-
-                    xTot = xTot + totHarga;
-                }
-
-                xTot = xTot - getInstance().promoTotAmount;
+                xTot = getInstance().getSplitTotal() - getInstance().promoTotAmount;
             }
 
             if (getInstance().isRedeem) {
@@ -550,6 +543,17 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
         }
 
         return 0;
+    }
+
+    /**
+     * The split lines with their modifiers, less their discounts.
+     */
+    private float getSplitTotal() {
+        float xTot = 0;
+        for (Billing b : splitBilList) {
+            xTot = xTot + b.getTotalWithModifier() - b.getDiskonAmount();
+        }
+        return xTot;
     }
 
     private void initBiling(View v) {

@@ -41,6 +41,9 @@ public class BillRulesTest extends PosScreen {
         // 20% of the member's 33.000 line comes off as a promo line.
         assertEquals(Arrays.asList("Croissant", "Paket Member", "Makanan 20% untuk member"), titles(R.id.recyclerBill));
         assertEquals("42.900", text(R.id.txt_biling_grand));
+        // A second Paket Member doubles the promo line: 16.500 + 66.000 - 13.200.
+        addItems("Paket Member");
+        assertEquals("69.300", text(R.id.txt_biling_grand));
     }
 
     @Test

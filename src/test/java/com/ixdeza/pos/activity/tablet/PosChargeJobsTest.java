@@ -261,25 +261,49 @@ public class PosChargeJobsTest {
         assertEquals(9, realm.where(Customer.class).equalTo("id", 11L).findFirst().getJml_trx());
     }
 
-    /** A16: the chosen lines are charged; the others stay on the bill. */
+    /** A16: the chosen lines are charged with their modifiers, and the others stay; a refused split is dropped. */
     @Test
     public void splitPaymentChargesTheChosenLines() throws Exception {
+        addToBill("Americano");
+        for (String option : new String[]{"Regular", "Extra Shot"}) ((CompoundButton) find(dialog(), option)).setChecked(true);
+        dialog().findViewById(R.id.btn_ok).performClick();
         addToBill("Croissant");
-        addCustom("20000");
+        addCustom("12000");
         click(R.id.btn_charge_bill);
         View pay = dialog();
-        tap(pay, "Split: Custom Amount");
+        tap(pay, "Split: Americano");
+        tap(pay, "Split: Custom");
         type(pay, R.id.input_bayar, "30000");
+        pay.findViewById(R.id.btn_bayar).performClick();
+        idle();
+        // Americano 19.800 with its Extra Shot 5.500, and the custom 12.000.
+        assertNotNull(find(pay, "Jumlah bayar kurang dari total Rp 37.300"));
+        type(pay, R.id.input_bayar, "40000");
         pay.findViewById(R.id.btn_bayar).performClick();
         idle();
 
         Sales sales = realm.where(Sales.class).findFirst();
-        assertEquals(1, sales.getSalesItems().size());
-        assertEquals(2, sales.getSalesItems().get(0).getCustom());
-        assertEquals(20000f, sales.getFinalTotal(), 0.01);
-        assertEquals(10000f, sales.getChange(), 0.01);
+        assertEquals(2, sales.getSalesItems().size());
+        assertEquals(37300f, sales.getGrandTotal(), 0.01);
+        assertEquals(37300f, sales.getTotal(), 0.01);
+        assertEquals(2700f, sales.getChange(), 0.01);
         assertEquals(1, bill().size());
         assertEquals("Croissant", bill().get(0).getProduct().getNama());
+
+        addCustom("5000");
+        click(R.id.btn_charge_bill);
+        pay = dialog();
+        tap(pay, "Split: Croissant");
+        type(pay, R.id.input_bayar, "1000");
+        pay.findViewById(R.id.btn_bayar).performClick();
+        idle();
+        tap(pay, "Split: Croissant");
+        type(pay, R.id.input_bayar, "30000");
+        pay.findViewById(R.id.btn_bayar).performClick();
+        idle();
+        List<Sales> all = realm.where(Sales.class).sort("seq").findAll();
+        assertEquals(2, all.get(all.size() - 1).getSalesItems().size());
+        assertTrue(bill().isEmpty());
     }
 
     /** A17: an open bill needs a table; saved under a name, uploaded, listed, loaded and closed. */

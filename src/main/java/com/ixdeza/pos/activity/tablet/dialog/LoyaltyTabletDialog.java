@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ixdeza.pos.ArahApp;
 import com.ixdeza.pos.R;
 import com.ixdeza.pos.activity.tablet.PosTabletFragment;
+import com.ixdeza.pos.adapter.TabletBilingItemAdapter;
 import com.ixdeza.pos.db.Billing;
 import com.ixdeza.pos.db.Customer;
 import com.ixdeza.pos.db.Loyalty;
@@ -114,8 +115,7 @@ public class LoyaltyTabletDialog extends Dialog implements View.OnClickListener 
 
         for (Billing billing : billings) {
             CheckBox checkBox = new CheckBox(getContext());
-            String nama = billing.getProduct() != null ? billing.getProduct().getNama() : "Custom Amount";
-            checkBox.setText("Split: " + nama + " x" + billing.getQty() + "  " + Tools.rupiah(String.valueOf(billing.getTotalWithModifier())));
+            checkBox.setText("Split: " + TabletBilingItemAdapter.nama(billing) + " x" + billing.getQty() + "  " + Tools.rupiah(String.valueOf(billing.getTotalWithModifier())));
             contentSplit.addView(checkBox);
         }
 
@@ -166,14 +166,14 @@ public class LoyaltyTabletDialog extends Dialog implements View.OnClickListener 
                 splited.add(billings.get(i));
             }
         }
-        if (splited.size() > 0) {
-            PosTabletFragment.setSplited(splited);
-        }
+        PosTabletFragment.setSplited(splited);
 
         float total = PosTabletFragment.getTotal();
         String text = inputBayar.getText().toString();
         float bayar = text.isEmpty() ? 0 : Float.parseFloat(text);
         if (bayar < total) {
+            // The split is kept only for the charge that goes ahead.
+            PosTabletFragment.setSplited(new ArrayList<Billing>());
             Alert.danger(content, "Jumlah bayar kurang dari total Rp " + Tools.rupiah(String.valueOf(total)) + "!");
             return;
         }
