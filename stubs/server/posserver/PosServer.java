@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -48,7 +49,7 @@ public final class PosServer {
     private final Runnable stopper;
     private final Map<String, Function<Request, JsonObject>> routes = new LinkedHashMap<>();
 
-    // What the app sent, kept in memory; read through the synchronized accessors below.
+    // What the app sent, kept in memory; read as copies through the synchronized accessors below.
     private final Map<String, JsonObject> sales = new LinkedHashMap<>();
     private final List<JsonObject> shifts = new ArrayList<>();
     private final List<JsonObject> shiftCloses = new ArrayList<>();
@@ -138,12 +139,19 @@ public final class PosServer {
         System.out.println("POS server stand-in listening on http://127.0.0.1:" + PORT + "/ (data: " + SEED + ")");
     }
 
-    public synchronized List<JsonObject> sales() { return new ArrayList<>(sales.values()); }
-    public synchronized List<JsonObject> shifts() { return new ArrayList<>(shifts); }
-    public synchronized List<JsonObject> shiftCloses() { return new ArrayList<>(shiftCloses); }
-    public synchronized List<JsonObject> cashFlows() { return new ArrayList<>(cashFlows); }
-    public synchronized List<JsonObject> attendance() { return new ArrayList<>(attendance); }
-    public synchronized List<JsonObject> waMessages() { return new ArrayList<>(waMessages); }
+    public synchronized List<JsonObject> sales() { return copies(sales.values()); }
+    public synchronized List<JsonObject> shifts() { return copies(shifts); }
+    public synchronized List<JsonObject> shiftCloses() { return copies(shiftCloses); }
+    public synchronized List<JsonObject> cashFlows() { return copies(cashFlows); }
+    public synchronized List<JsonObject> attendance() { return copies(attendance); }
+    public synchronized List<JsonObject> waMessages() { return copies(waMessages); }
+
+    /** Copies, so a caller can read them while a later request changes the stored ones. */
+    private static List<JsonObject> copies(Collection<JsonObject> stored) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : stored) out.add(o.deepCopy());
+        return out;
+    }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         JsonObject answer;

@@ -55,6 +55,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import io.realm.Realm;
 import posserver.PosServer;
@@ -177,13 +178,13 @@ public class SettingsScreensTest {
         main.findViewById(R.id.btn_upload).performClick();
         waitFor(a::isSync);
         String id = String.valueOf(a.getKaryawan().getId());
-        JsonObject kept = server.attendance().stream().filter(r -> r.get("karyawan_id").getAsString().equals(id)).findFirst().get();
-        assertEquals(a.getCheckIn(), kept.get("check_in").getAsString());
+        Supplier<JsonObject> kept = () -> server.attendance().stream().filter(r -> r.get("karyawan_id").getAsString().equals(id)).findFirst().get();
+        assertEquals(a.getCheckIn(), kept.get().get("check_in").getAsString());
         photo(R.id.btn_check_out);
         assertFalse(a.isSync());
         main.findViewById(R.id.btn_upload).performClick();
         waitFor(a::isSync);
-        assertEquals(a.getCheckOut(), kept.get("check_out").getAsString());
+        assertEquals(a.getCheckOut(), kept.get().get("check_out").getAsString());
         assertTrue(shows(main.findViewById(R.id.recyclerView), "Terkirim"));
     }
 
