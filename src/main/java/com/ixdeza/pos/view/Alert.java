@@ -12,6 +12,11 @@ import com.google.android.material.snackbar.Snackbar;
 public class Alert {
     private static final int RED = Color.parseColor("#C62828");
     private static final int GREEN = Color.parseColor("#2E7D32");
+    /**
+     * The last message. A message waiting for the one before it to leave is held by Snackbar's
+     * manager only weakly, so without this it can be collected and never show.
+     */
+    private static Snackbar last;
 
     public static void danger(View view, String msg) {
         show(view, msg, RED);
@@ -33,6 +38,7 @@ public class Alert {
         Snackbar bar = Snackbar.make(view, msg, Snackbar.LENGTH_LONG);
         bar.getView().setBackgroundColor(color);
         bar.setTextColor(Color.WHITE);
+        last = bar;
         bar.show();
     }
 }

@@ -91,7 +91,7 @@ public class PosChargeJobsTest {
         waitFor(() -> ((Spinner) main.findViewById(R.id.spinner_karyawan)).getCount() > 0);
         ((EditText) main.findViewById(R.id.input_kas_awal)).setText("100000");
         main.findViewById(R.id.btn_open).performClick();
-        waitFor(() -> SettingSession.getStruk() != null);
+        waitFor(() -> main.findViewById(R.id.content_shift).getVisibility() == View.VISIBLE); // this screen's own sync has ended
         ((NavigationView) main.findViewById(R.id.drawer)).getMenu().performIdentifierAction(R.id.nav_pos, 0);
         idle();
     }

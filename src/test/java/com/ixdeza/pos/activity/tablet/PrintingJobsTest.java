@@ -3,6 +3,7 @@ package com.ixdeza.pos.activity.tablet;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -116,7 +117,7 @@ public class PrintingJobsTest {
         realm = ArahApp.getInstance().getRealm();
         shadowOf(Looper.getMainLooper()).idle();
         openShift("200000");
-        waitFor(() -> SettingSession.getStruk() != null);
+        waitFor(() -> main.findViewById(R.id.content_shift).getVisibility() == View.VISIBLE); // this screen's own sync has ended
     }
 
     /** The shift screen's form: an employee, the starting cash, Open. */

@@ -126,7 +126,7 @@ public class SettingsScreensTest {
         waitFor(() -> ((Spinner) main.findViewById(R.id.spinner_karyawan)).getCount() > 0);
         ((EditText) main.findViewById(R.id.input_kas_awal)).setText("200000");
         main.findViewById(R.id.btn_open).performClick();
-        waitFor(() -> SettingSession.getStruk() != null);
+        waitFor(() -> main.findViewById(R.id.content_shift).getVisibility() == View.VISIBLE); // this screen's own sync has ended
     }
 
     /** Taps a check-in or check-out button and plays the camera: the photo goes where the app's Uri points. */
