@@ -49,11 +49,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -188,22 +185,6 @@ public class PosChargeJobsTest {
 
     private List<Billing> bill() {
         return realm.where(Billing.class).findAll();
-    }
-
-    private void startPrinter() throws Exception {
-        if (printer == null) printer = SettingsScreensTest.listen9100();
-        Thread reader = new Thread(() -> {
-            try {
-                while (true) {
-                    try (Socket s = printer.accept(); InputStream in = s.getInputStream()) {
-                        printed.append(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                    }
-                }
-            } catch (Exception closed) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
     }
 
     /** A15 and its rules: an empty bill or an amount paid below the total is refused; cash gives change. */
@@ -370,7 +351,7 @@ public class PosChargeJobsTest {
      *  opens WhatsApp; with no printer set a print reaches nothing. */
     @Test
     public void saleFollowUpsAndThanksDialogActions() throws Exception {
-        startPrinter();
+        printer = SettingsScreensTest.listen9100(printed);
         SettingSession.setKirimWa(true);
         addToBill("Croissant");
         Sales sales = charge("20000");

@@ -43,10 +43,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -74,25 +72,7 @@ public class PrintingJobsTest {
     @Before
     public void logIn() throws Exception {
         PosServer.start();
-        printers = SettingsScreensTest.listen9100();
-        new Thread(() -> {
-            try {
-                while (true) {
-                    Socket c = printers.accept();
-                    new Thread(() -> {
-                        try (c) {
-                            c.getInputStream().transferTo(new OutputStream() {
-                                public void write(int b) {
-                                    received.append((char) b);
-                                }
-                            });
-                        } catch (Exception closed) {
-                        }
-                    }).start();
-                }
-            } catch (Exception closed) {
-            }
-        }).start();
+        printers = SettingsScreensTest.listen9100(received);
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.input_email)).setText("kasir@kopisenja.test");
         ((EditText) login.findViewById(R.id.input_password)).setText("senja123");

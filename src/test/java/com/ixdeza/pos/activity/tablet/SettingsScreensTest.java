@@ -242,27 +242,8 @@ public class SettingsScreensTest {
         openShift();
         sale();
         open(R.id.nav_setting);
-        try (ServerSocket printers = listen9100()) {
-            StringBuffer received = new StringBuffer();
-            new Thread(() -> {
-                while (true) {
-                    try {
-                        Socket c = printers.accept(); // the receipt's and the label's printers each hold one
-                        new Thread(() -> {
-                            try (c) {
-                                c.getInputStream().transferTo(new OutputStream() {
-                                    public void write(int b) {
-                                        received.append((char) b);
-                                    }
-                                });
-                            } catch (Exception closed) {
-                            }
-                        }).start();
-                    } catch (Exception closed) {
-                        return;
-                    }
-                }
-            }).start();
+        StringBuffer received = new StringBuffer();
+        try (ServerSocket printers = listen9100(received)) {
             ((RadioButton) main.findViewById(R.id.radio_epson)).setChecked(true);
             ((EditText) main.findViewById(R.id.input_printer)).setText("TCP:127.0.0.1");
             ((EditText) main.findViewById(R.id.input_label_ip)).setText("127.0.0.1");
@@ -283,7 +264,34 @@ public class SettingsScreensTest {
         }
     }
 
-    static ServerSocket listen9100() throws Exception {
+    /** The printers at 127.0.0.1:9100: what every connection sends goes into received, until closed. */
+    static ServerSocket listen9100(StringBuffer received) throws Exception {
+        ServerSocket printers = bind9100();
+        Thread listener = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket c = printers.accept(); // the receipt's and the label's printers each hold one
+                    new Thread(() -> {
+                        try (c) {
+                            c.getInputStream().transferTo(new OutputStream() {
+                                public void write(int b) {
+                                    received.append((char) b);
+                                }
+                            });
+                        } catch (Exception closed) {
+                        }
+                    }).start();
+                } catch (Exception closed) {
+                    return;
+                }
+            }
+        });
+        listener.setDaemon(true);
+        listener.start();
+        return printers;
+    }
+
+    private static ServerSocket bind9100() throws Exception {
         for (int wait = 0; ; wait++) {
             try {
                 return new ServerSocket(9100, 50, InetAddress.getLoopbackAddress());

@@ -40,10 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.InputStream;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -64,24 +61,7 @@ public class ShiftAndActivityScreensTest {
     /** The receipt printer: what the Epson stand-in sends to 127.0.0.1:9100. */
     @BeforeClass
     public static void printer() throws Exception {
-        printer = SettingsScreensTest.listen9100();
-        Thread t = new Thread(() -> {
-            while (!printer.isClosed()) {
-                try {
-                    Socket s = printer.accept();
-                    new Thread(() -> {
-                        try (InputStream in = s.getInputStream()) {
-                            byte[] buf = new byte[4096];
-                            for (int n; (n = in.read(buf)) > 0; ) printed.append(new String(buf, 0, n, StandardCharsets.UTF_8));
-                        } catch (Exception ignored) {
-                        }
-                    }).start();
-                } catch (Exception ignored) {
-                }
-            }
-        });
-        t.setDaemon(true);
-        t.start();
+        printer = SettingsScreensTest.listen9100(printed);
     }
 
     @AfterClass
