@@ -50,8 +50,9 @@ public class SalesMonitor extends BroadcastReceiver implements SalesMonitorListe
         shift = realm.where(Shift.class).equalTo("closing",false).findFirst();
         if (ConnectivityDetector.isConnected(context)) {
             Log.d("Check Crash","Mulai Kirim Data");
-            // countKirimData only grows on this instance, so this check and the one in
-            // onFailResponse allow at most four loads: counts 0, 1, 2 and 3 pass, 4 does not.
+            // countKirimData only grows on this instance, so this check and the ones in
+            // onFailResponse and onFailDownload allow at most four loads or shift syncs: counts 0,
+            // 1, 2 and 3 pass, 4 does not.
             if(countKirimData <= rateLimited){
                 loadData();
             }
@@ -260,8 +261,11 @@ public class SalesMonitor extends BroadcastReceiver implements SalesMonitorListe
 
     @Override
     public void onFailDownload(String errorMsg) {
-        // Keeps retrying the shift sync on every download failure, with no count limit.
-        syncShift();
+        // A failed shift sync is retried within the same four-load cap as a failed sale.
+        if(countKirimData <= rateLimited){
+            countKirimData++;
+            syncShift();
+        }
     }
 
     @Override

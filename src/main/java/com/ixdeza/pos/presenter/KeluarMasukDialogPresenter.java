@@ -16,13 +16,15 @@ public class KeluarMasukDialogPresenter extends BasePresenter<KeluarMasukDialogL
     }
 
     /**
-     * Lists cash flows by direction only: entries matching the payment method's isplus flag,
-     * across all shift details.
+     * Lists the open shift's cash flows of this shift detail's payment method, in the direction of
+     * the payment method's isplus flag.
      */
     public void show(ShiftDetail shiftDetail){
         boolean masuk = shiftDetail.getPaymentMethod().isIsplus();
         RealmResults<CashFlow> cashFlows = realm.where(CashFlow.class)
                 .equalTo("masuk",masuk)
+                .equalTo("shiftDetail.shift.closing", false)
+                .equalTo("shiftDetail.paymentMethod.id", shiftDetail.getPaymentMethod().getId())
                 .findAll();
         view.onResulShow(cashFlows);
     }

@@ -742,15 +742,14 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                         } else if (promoBilling.getPromo().getReward() == 51) {
 
                             if (promoBilling.getPromo().getCustNeed() == 42) {
-                                // For reward 51, the promo line's qty becomes the cart qty.
-                                // promoAmount is scaled from its currently stored value rather
-                                // than from the product price.
+                                // For reward 51, the promo line's qty becomes the cart qty, and
+                                // promoAmount is the reward product's price for each.
                                 int brpQty = promoBilling.getPromo().getCategoryQtyNeed();
                                 if (brpQty > 0) {
                                     if (qty % brpQty == 0) {
                                         promoBilling.setQty(qty);
                                         promoBilling.setSub(0);
-                                        promoBilling.setPromoAmount((float) qty * promoBilling.getPromoAmount());
+                                        promoBilling.setPromoAmount((float) qty * promoBilling.getHarga());
                                         promoBilling.setTotal(0);
                                         promoBilling.setTotalWithModifier(promoBilling.getTotal());
                                     }
@@ -774,7 +773,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                     promoBilling.setSub(0);
                                     promoBilling.setTotal(0);
                                     promoBilling.setTotalWithModifier(promoBilling.getTotal());
-                                    promoBilling.setPromoAmount((float) qty * promoBilling.getPromoAmount());
+                                    promoBilling.setPromoAmount((float) qty * promoBilling.getHarga());
                                 }
                             }
                         }
@@ -1157,7 +1156,8 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
     /**
      * Re-prices cart rows whose product has multiple prices after the sales type changes, and
      * recomputes their discount. For example, qty 2 at a new price of 18000 gives sub 36000, and
-     * 10% off gives total 32400. Rows without multiple prices keep their price.
+     * 10% off gives total 32400. Rows without a product or multiple prices keep their price, and
+     * price rows without a sales type are skipped.
      */
     public void updateBilingBySalesType() {
         RealmResults<Billing> billings = realm.where(Billing.class).findAll();
@@ -1165,9 +1165,9 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
             @Override
             public void execute(Realm realm) {
                 for (Billing bills : billings) {
-                    if (bills.getProduct().isMultiple_price()) {
+                    if (bills.getProduct() != null && bills.getProduct().isMultiple_price()) {
                         for (ProductPrice price : bills.getProduct().getProductPrices()) {
-                            if (getSalesType().getId() == price.getSalesType().getId()) {
+                            if (price.getSalesType() != null && getSalesType().getId() == price.getSalesType().getId()) {
                                 bills.setHarga(price.getHarga());
                                 float total = ((float) bills.getQty()) * price.getHarga();
                                 bills.setSub(total);
@@ -2647,7 +2647,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
     /**
      * Upserts promos with their needs, sales types and rewards, then marks every promo absent from
      * this payload as deleted, which checkPromoInNewBill skips. An empty payload marks every promo
-     * deleted.
+     * deleted, and a promo that comes back is no longer deleted.
      */
     public void updatePromo(final List<SyncPromoModel.DataBean> databeans) {
         realm.executeTransaction(new Realm.Transaction() {
@@ -2673,6 +2673,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                     promo.setStartDate(p.getStart_date());
                     promo.setStartTime(p.getStart_time());
                     promo.setStatus(true);
+                    promo.setDeleted(false);
                     promo.setTipe(p.getTipe());
                     promo.setIsqty(p.isIsqty());
                     promo.setMin_buy(p.getMin_buy());

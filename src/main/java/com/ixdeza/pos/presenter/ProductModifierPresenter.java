@@ -36,10 +36,11 @@ public class ProductModifierPresenter extends BasePresenter<ProductModifierListe
         for (ProductVariant pv : product.getProductVariants()) {
             float hv = pv.getHarga();
             // With multiple prices, the variant price is replaced by the price row matching both
-            // the sales type and the variant size. If several rows match, the last one wins.
+            // the sales type and the variant size. If several rows match, the last one wins. Rows
+            // without a sales type are skipped.
             if (product.isMultiple_price()) {
                 for (ProductPrice pp : product.getProductPrices()) {
-                    if (st != null && st.getId() == pp.getSalesType().getId()) {
+                    if (st != null && pp.getSalesType() != null && st.getId() == pp.getSalesType().getId()) {
                         if (pp.getVariantSize().getId() == pv.getVariantSize().getId()) {
                             hv = pp.getHarga();
                         }

@@ -8,15 +8,7 @@ import com.ixdeza.pos.model.SalesPostModel;
 import com.ixdeza.pos.model.ShiftDownloadModel;
 import com.ixdeza.pos.network.RequestCallback;
 
-import java.util.concurrent.TimeUnit;
-
 public class SalesMonitorPresenter extends BasePresenter<SalesMonitorListener> {
-    /**
-     * Set after a failed shift sync. The listener retries at once on every failure, so the next
-     * request waits a while first.
-     */
-    private boolean shiftFailed = false;
-
     public SalesMonitorPresenter(SalesMonitorListener view) {
         super.attachView(view);
     }
@@ -51,16 +43,14 @@ public class SalesMonitorPresenter extends BasePresenter<SalesMonitorListener> {
     }
 
     public void syncShift(String shiftId) {
-        onSubscribe(service.syncShift(shiftId).delaySubscription(shiftFailed ? 10 : 0, TimeUnit.SECONDS), new RequestCallback<ShiftDownloadModel>() {
+        onSubscribe(service.syncShift(shiftId), new RequestCallback<ShiftDownloadModel>() {
             @Override
             public void onFailure(String message) {
-                shiftFailed = true;
                 view.onFailDownload(message);
             }
 
             @Override
             public void onSuccess(ShiftDownloadModel data) {
-                shiftFailed = false;
                 view.onSuccessDownload(data);
             }
 

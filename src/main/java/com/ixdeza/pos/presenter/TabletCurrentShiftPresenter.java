@@ -744,8 +744,8 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                 if (model.getData() != null)
                     addLoyalty(model.getData());
 
-                // Each call adds one new ShiftDetail per payment method to the open shift and
-                // leaves any existing rows untouched.
+                // Adds a ShiftDetail to the open shift for each payment method that has none yet
+                // and leaves any existing rows untouched.
                 loadShiftDetail();
                 logShiftDetail();
                 view.hideLoading();
@@ -841,8 +841,8 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
     }
 
     /**
-     * Creates one zeroed ShiftDetail per payment method for the open shift. The simbol is 1 for
-     * methods flagged istrx and -1 for all others. When no shift is open, nothing is created and
+     * Creates one zeroed ShiftDetail per payment method for the open shift, for each method that
+     * has none in it yet. The simbol is 1 for methods flagged istrx and -1 for all others. When no shift is open, nothing is created and
      * the empty state is only logged.
      */
     private void loadShiftDetail() {
@@ -858,6 +858,7 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                     RealmResults<PaymentMethod> paymentMethods = realm.where(PaymentMethod.class).findAll();
 
                     for (PaymentMethod paymentMethod : paymentMethods) {
+                        if (realm.where(ShiftDetail.class).equalTo("shift.id", shift.getId()).equalTo("paymentMethod.id", paymentMethod.getId()).findFirst() != null) continue;
                         ShiftDetail shiftDetail = realm.createObject(ShiftDetail.class);
                         shiftDetail.setPaymentMethod(paymentMethod);
                         shiftDetail.setShift(shift);

@@ -1,10 +1,12 @@
 package com.ixdeza.pos.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +21,8 @@ import com.ixdeza.pos.ArahApp;
 import com.ixdeza.pos.R;
 import com.ixdeza.pos.activity.tablet.MainTabletActivity;
 import com.ixdeza.pos.activity.tablet.ShiftTabletFragment;
+import com.ixdeza.pos.broadcast.CustomerDownload;
+import com.ixdeza.pos.broadcast.SalesMonitor;
 import com.ixdeza.pos.utils.SettingSession;
 
 import org.junit.BeforeClass;
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -35,8 +41,10 @@ import java.util.function.BooleanSupplier;
 
 import posserver.PosServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +107,8 @@ public class LoginActivityTest {
         assertNull(SettingSession.getUsers());
     }
 
+    private ActivityController<MainTabletActivity> mainScreen;
+
     private MainTabletActivity loggedIn() throws Exception {
         login("kasir@kopisenja.test", "senja123");
         waitFor(() -> SettingSession.getUsers() != null);
@@ -109,9 +119,9 @@ public class LoginActivityTest {
         // storage-access check reads both
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(again.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), again.getPackageName());
-        MainTabletActivity main = Robolectric.buildActivity(MainTabletActivity.class, next).setup().get();
+        mainScreen = Robolectric.buildActivity(MainTabletActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return mainScreen.get();
     }
 
     /** I2: log out from the settings screen clears the app data and restarts at the login screen. */
@@ -159,6 +169,36 @@ public class LoginActivityTest {
         assertTrue(shown instanceof ShiftTabletFragment);
         JobScheduler js = (JobScheduler) ArahApp.getInstance().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         assertEquals(123, js.getAllPendingJobs().get(0).getId());
+    }
+
+    private static long receivers(Class<?> type) {
+        return shadowOf(ArahApp.getInstance()).getRegisteredReceivers().stream().filter(r -> type.isInstance(r.broadcastReceiver)).count();
+    }
+
+    /** D4: a denied permission is asked for again only while it can be; the main screen keeps one
+     *  SalesMonitor and one CustomerDownload registered, and lets go of them and of itself when destroyed. */
+    @Test
+    public void theMainScreenAsksAgainOnlyWhileItCanAndReleasesItsReceivers() throws Exception {
+        MainTabletActivity main = loggedIn();
+        ShadowActivity screen = shadowOf(main);
+        String[] camera = {Manifest.permission.CAMERA};
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        ShadowActivity.PermissionsRequest asked = screen.getLastRequestedPermission();
+        main.onRequestPermissionsResult(100, camera, denied); // denied for good
+        assertSame(asked, screen.getLastRequestedPermission());
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        main.onRequestPermissionsResult(100, camera, denied);
+        assertArrayEquals(camera, screen.getLastRequestedPermission().requestedPermissions);
+
+        MainTabletActivity.syncSalesItemService();
+        MainTabletActivity.syncCustomerService();
+        MainTabletActivity.syncCustomerService();
+        assertEquals(1, receivers(SalesMonitor.class));
+        assertEquals(1, receivers(CustomerDownload.class));
+        mainScreen.pause().stop().destroy();
+        MainTabletActivity.syncSalesItemService();
+        assertEquals(0, receivers(SalesMonitor.class));
+        assertEquals(0, receivers(CustomerDownload.class));
     }
 
     /** G5: another installed app is opened by its package's launch intent. */

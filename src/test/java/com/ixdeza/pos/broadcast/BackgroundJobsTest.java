@@ -107,6 +107,31 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void aShiftSyncThatKeepsFailingIsRetriedWithinTheCap() throws Exception {
+        realm.executeTransaction(r -> {
+            Shift shift = new Shift();
+            shift.setId(121);
+            r.copyToRealm(shift);
+        });
+        ((Runnable) System.getProperties().remove("posserver.stopper")).run();
+        int[] fails = {0};
+        SalesMonitor monitor = new SalesMonitor() {
+            @Override
+            public void onFailDownload(String errorMsg) {
+                fails[0]++;
+                super.onFailDownload(errorMsg);
+            }
+        };
+        monitor.onReceive(ArahApp.getInstance(), new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // as a close-bill sale's shift download reports the server gone
+        monitor.onFailDownload("Failed to connect");
+        await(() -> fails[0] >= 4);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, fails[0]);
+    }
+
+    @Test
     public void salesJobUploadsAPendingSale() throws Exception {
         realm.executeTransaction(r -> {
             Shift shift = new Shift();

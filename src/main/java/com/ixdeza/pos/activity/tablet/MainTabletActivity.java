@@ -206,8 +206,9 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
     }
 
     /**
-     * Does the same setup as initXLabelPrinter and then prints the labels for the sale. It is used
-     * when the status check finds the printer not connected. With no IP saved, nothing is printed.
+     * Does the same setup as initXLabelPrinter and then prints the labels for the sale once the
+     * connection is up. It is used when the status check finds the printer not connected. With no
+     * IP saved, nothing is printed.
      */
     private void reconnectXPrinter(Sales sales) {
         if (SettingSession.getPrinterLabelIp().isEmpty()) return;
@@ -223,6 +224,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
                 switch (status) {
                     case POSConnect.CONNECT_SUCCESS:
                         Toast.makeText(MainTabletActivity.this, "Print Label Connected!", Toast.LENGTH_SHORT).show();
+                        printLabelStickerBaru(sales);
                         break;
                     case POSConnect.CONNECT_INTERRUPT:
                         Toast.makeText(MainTabletActivity.this, "Print Label connection has disconnected!", Toast.LENGTH_SHORT).show();
@@ -235,8 +237,6 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
         });
 
         printer = new TSPLPrinter(curConnect);
-
-        printLabelStickerBaru(sales);
     }
 
     /**
@@ -502,8 +502,9 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
 
     /**
      * For the general request, this asks again for any storage, location, camera or Bluetooth
-     * permission the user denied, so the dialog comes back each time one of these is denied.
-     * RECEIVE_BOOT_COMPLETED is not asked for again. An empty grantResults means the request was
+     * permission the user denied, so the dialog comes back each time one of these is denied while
+     * it can still be asked for. One denied for good, or not grantable here, and
+     * RECEIVE_BOOT_COMPLETED are not asked for again. An empty grantResults means the request was
      * interrupted, and it is ignored.
      */
     @Override
@@ -513,6 +514,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
                 List<String> listPermissionRequest = new ArrayList<>();
 
                 for (int i = 0; i < permissions.length; ++i) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) continue;
                     if (permissions[i].equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                             listPermissionRequest.add(permissions[i]);
@@ -559,22 +561,27 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
 //endregion
 
 //region Service
+    private SalesMonitor sm;
+    private CustomerDownload cdl;
+
     private void _salesMonitor() {
-        // Each call registers another SalesMonitor for connectivity and airplane-mode changes, on
-        // top of any registered earlier.
+        // Each call registers a new SalesMonitor for connectivity and airplane-mode changes, in
+        // place of the one registered earlier.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
-        SalesMonitor sm = new SalesMonitor();
+        if (sm != null) unregisterReceiver(sm);
+        sm = new SalesMonitor();
         registerReceiver(sm, filter);
     }
 
     /**
-     * Same pattern as _salesMonitor, for CustomerDownload. Each call adds another receiver.
+     * Same pattern as _salesMonitor, for CustomerDownload. Each call replaces the receiver.
      */
     private void _customerService() {
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
-        CustomerDownload cdl = new CustomerDownload();
+        if (cdl != null) unregisterReceiver(cdl);
+        cdl = new CustomerDownload();
         registerReceiver(cdl, filter);
     }
 
@@ -648,7 +655,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
     }
 
 //Kedua
-    private void devicePrintKedua() {
+    void devicePrintKedua() {
         // Sets up the second Epson printer only when one is saved.
         if (SettingSession.getPrinterKedua() != null) {
             initializePrinterKedua();
@@ -785,24 +792,27 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
 
     /**
      * Created on the main thread, so handleMessage runs there. The connect thread posts to it
-     * because the dialog has to be dismissed on the UI thread.
+     * because the dialog has to be dismissed on the UI thread. Message 0 is a connect, 1 a failed
+     * one, which only closes the dialog.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             mBluetoothConnectProgressDialog.dismiss();
-            Toast.makeText(MainTabletActivity.this, "DeviceConnected", Toast.LENGTH_SHORT).show();
+            if (msg.what == 0) Toast.makeText(MainTabletActivity.this, "DeviceConnected", Toast.LENGTH_SHORT).show();
         }
     };
 
     /**
      * Bluetooth connect, run on the thread started by connectBluetooth because connect() blocks.
-     * On success the socket stays in mBluetoothSocket for cetak. On failure it is closed and the
-     * error is only logged.
+     * The socket of an earlier connect is closed first. On success the socket stays in
+     * mBluetoothSocket for cetak. On failure it is closed, the error is logged and the dialog is
+     * closed.
      */
     @Override
     public void run() {
         try {
+            closeSocket(mBluetoothSocket);
             mBluetoothSocket = mBluetoothDevice.createRfcommSocketToServiceRecord(applicationUUID);
             // Discovery is cancelled before connect because an active discovery slows the
             // connection.
@@ -812,14 +822,16 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
         } catch (IOException eConnectException) {
             Log.d(getClass().getSimpleName(), "CouldNotConnectToSocket", eConnectException);
             closeSocket(mBluetoothSocket);
+            mHandler.sendEmptyMessage(1);
             return;
         }
     }
 
     /**
-     * Errors while closing are only logged.
+     * Errors while closing are only logged. No socket is nothing to close.
      */
     private void closeSocket(BluetoothSocket nOpenSocket) {
+        if (nOpenSocket == null) return;
         try {
             nOpenSocket.close();
             Log.d(getClass().getSimpleName(), "SocketClosed");
@@ -1934,11 +1946,17 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
     }
 
     /**
-     * Detaches the printer listener before the activity is torn down.
+     * Detaches the printer listener before the activity is torn down, and releases what it holds:
+     * its receivers, the Bluetooth socket, the label printer connection and the static instance.
      */
     @Override
     protected void onDestroy() {
         finalizePrinter();
+        if (sm != null) unregisterReceiver(sm);
+        if (cdl != null) unregisterReceiver(cdl);
+        closeSocket(mBluetoothSocket);
+        if (curConnect != null) curConnect.close();
+        if (mInstance == this) mInstance = null;
         super.onDestroy();
     }
 

@@ -1834,10 +1834,11 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
 
             if (billing == null) {
                 // A multi-price favorite is added once for each price entry matching the current
-                // sales type. If no entry matches, nothing is added.
+                // sales type. If no entry matches, nothing is added. Entries without a sales type
+                // are skipped.
                 if (favoriteList.get(pos).getProduct().isMultiple_price()) {
                     for (ProductPrice p : favoriteList.get(pos).getProduct().getProductPrices()) {
-                        if (salesTypeModel.getId() == p.getSalesType().getId()) {
+                        if (p.getSalesType() != null && salesTypeModel.getId() == p.getSalesType().getId()) {
                             LibraryAllItems item = new LibraryAllItems(favoriteList.get(pos).getProduct().getId(), 105, favoriteList.get(pos).getProduct().getNama(), p.getHarga(), "", "");
                             presenter.addItemSalesBiling(item, new ArrayList<>());
                         }

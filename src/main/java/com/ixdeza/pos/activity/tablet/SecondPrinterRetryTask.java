@@ -1,8 +1,8 @@
 package com.ixdeza.pos.activity.tablet;
 
 /**
- * Calls the same connectBluetooth as PrinterRetryTask, so it reconnects the saved main printer.
- * Post it to the UI thread.
+ * Sets up the saved second printer again, as PrinterRetryTask does for the main printer. Post it
+ * to the UI thread.
  */
 class SecondPrinterRetryTask implements Runnable {
         final MainTabletActivity activity;
@@ -13,6 +13,6 @@ class SecondPrinterRetryTask implements Runnable {
 
         @Override
         public void run () {
-            activity.connectBluetooth();
+            activity.devicePrintKedua();
         }
     }

@@ -3,7 +3,12 @@ package com.ixdeza.pos.activity.tablet;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import com.ixdeza.pos.ArahApp;
 import com.ixdeza.pos.R;
+import com.ixdeza.pos.db.Billing;
+import com.ixdeza.pos.db.Category;
+import com.ixdeza.pos.db.Promo;
+import io.realm.Realm;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +49,24 @@ public class BillRulesTest extends PosScreen {
         // A second Paket Member doubles the promo line: 16.500 + 66.000 - 13.200.
         addItems("Paket Member");
         assertEquals("69.300", text(R.id.txt_biling_grand));
+    }
+
+    @Test
+    public void aFreeItemPromoCountsEachFreeItemOnce() {
+        openPos();
+        // The free Croissant promo, given for each food item and applied to every one.
+        Realm realm = ArahApp.getInstance().getRealm();
+        realm.executeTransaction(r -> {
+            Promo promo = r.where(Promo.class).equalTo("id", 1L).findFirst();
+            promo.setCustNeed(42);
+            promo.setCategoryFromNeed(r.where(Category.class).equalTo("id", 2L).findFirst());
+            promo.setCategoryQtyNeed(1);
+            promo.setApplyMultiple(true);
+        });
+        addItems("Paket Member", "Paket Member", "Paket Member");
+        Billing free = realm.where(Billing.class).equalTo("custom", 3).findFirst();
+        assertEquals(3, free.getQty());
+        assertEquals(45000f, free.getPromoAmount(), 0);
     }
 
     @Test

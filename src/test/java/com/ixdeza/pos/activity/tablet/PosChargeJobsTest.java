@@ -32,6 +32,7 @@ import com.ixdeza.pos.activity.LoginActivity;
 import com.ixdeza.pos.db.Billing;
 import com.ixdeza.pos.db.Customer;
 import com.ixdeza.pos.db.Product;
+import com.ixdeza.pos.db.Promo;
 import com.ixdeza.pos.db.Sales;
 import com.ixdeza.pos.db.TempBill;
 import com.ixdeza.pos.model.PrinterModel;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.net.URLDecoder;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -384,12 +386,24 @@ public class PosChargeJobsTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (open == null) open = shadowOf(main).getNextStartedActivity();
         assertTrue(open.getDataString().startsWith("https://api.whatsapp.com/send?phone=+6281234500099"));
+        String message = URLDecoder.decode(open.getDataString(), "UTF-8");
+        assertTrue(message, message.contains("\nSales Type: Dine In\nPembayaran: Cash\n"));
+
+        // A sale without a payment method goes out without its payment line.
+        realm.executeTransaction(r -> sales.setPaymentMethod(null));
+        thanks.findViewById(R.id.btn_wa).performClick();
+        open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (open == null) open = shadowOf(main).getNextStartedActivity();
+        message = URLDecoder.decode(open.getDataString(), "UTF-8");
+        assertTrue(message, message.contains("\nSales Type: Dine In\n\n") && !message.contains("Pembayaran"));
     }
 
-    /** A21 and a server failure: a pull on the library syncs from the server, or says why not. */
+    /** A21 and a server failure: a pull on the library syncs from the server, or says why not; a promo
+     *  left out of an earlier pull and served again is offered again. */
     @Test
     public void pullOnTheLibrarySyncsFromTheServer() throws Exception {
         realm.executeTransaction(r -> r.where(Product.class).equalTo("id", 3L).findFirst().setNama("Roti Lama"));
+        realm.executeTransaction(r -> r.where(Promo.class).equalTo("id", 3L).findFirst().setDeleted(true));
         click(R.id.btn_library);
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -397,6 +411,8 @@ public class PosChargeJobsTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         waitFor(() -> "Croissant".equals(realm.where(Product.class).equalTo("id", 3L).findFirst().getNama()) && !swipe.isRefreshing());
         assertEquals("Croissant", realm.where(Product.class).equalTo("id", 3L).findFirst().getNama());
+        waitFor(() -> realm.where(Promo.class).equalTo("id", 3L).equalTo("deleted", false).findFirst() != null);
+        assertNotNull(realm.where(Promo.class).equalTo("id", 3L).equalTo("deleted", false).findFirst());
 
         ((Runnable) System.getProperties().remove("posserver.stopper")).run();
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();

@@ -3,7 +3,13 @@ package com.ixdeza.pos.activity.tablet;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import com.ixdeza.pos.ArahApp;
 import com.ixdeza.pos.R;
+import com.ixdeza.pos.db.Category;
+import com.ixdeza.pos.db.Product;
+import com.ixdeza.pos.db.ProductPrice;
+import com.ixdeza.pos.db.VariantSize;
+import io.realm.Realm;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -223,5 +229,53 @@ public class PosJobsTest extends PosScreen {
         row(R.id.recyclerFavorite, 1).findViewById(R.id.btn_delete).performClick();
         idle();
         assertEquals(Arrays.asList("Diskon"), titles(R.id.recyclerFavorite));
+
+        // Category 11's product 20 and category 1's product 120 are two favourites, and one goes alone.
+        ArahApp.getInstance().getRealm().executeTransaction(r -> {
+            Category teh = r.createObject(Category.class);
+            teh.setId(11);
+            teh.setNama("Teh");
+            product(r, 20, "Teh Tarik", teh);
+            product(r, 120, "Kopi Gula Aren", r.where(Category.class).equalTo("id", 1L).findFirst());
+        });
+        for (String name : new String[]{"Teh Tarik", "Kopi Gula Aren"}) {
+            click(R.id.btn_add_favorite);
+            pick(R.id.recyclerView, name);
+        }
+        row(R.id.recyclerFavorite, titles(R.id.recyclerFavorite).indexOf("Kopi Gula Aren")).findViewById(R.id.btn_delete).performClick();
+        idle();
+        assertEquals(Arrays.asList("Diskon", "Teh Tarik"), titles(R.id.recyclerFavorite));
+    }
+
+    private static void product(Realm r, long id, String nama, Category category) {
+        Product p = r.createObject(Product.class);
+        p.setId(id);
+        p.setNama(nama);
+        p.setHarga(8000);
+        p.setCategory(category);
+    }
+
+    @Test
+    public void a14_aPriceWithoutASalesTypeIsPassedOver() {
+        openPos();
+        Realm realm = ArahApp.getInstance().getRealm();
+        realm.executeTransaction(r -> {
+            ProductPrice price = r.createObject(ProductPrice.class);
+            price.setId(99);
+            price.setProduct(r.where(Product.class).equalTo("nama", "Americano").findFirst());
+            price.setVariantSize(r.where(VariantSize.class).equalTo("id", 1L).findFirst());
+            price.setHarga(1000);
+        });
+        // From a favourite, Americano sells at its Dine In price alone.
+        click(R.id.btn_add_favorite);
+        pick(R.id.recyclerView, "Americano");
+        pick(R.id.recyclerFavorite, "Americano");
+        assertEquals(Arrays.asList("Americano (Regular)"), titles(R.id.recyclerBill));
+        assertEquals("18.000", text(R.id.txt_biling_grand));
+        // From the library, its variant is offered at that price with the service.
+        addItems("Americano");
+        check("Regular");
+        click(R.id.btn_ok);
+        assertEquals("37.800", text(R.id.txt_biling_grand));
     }
 }

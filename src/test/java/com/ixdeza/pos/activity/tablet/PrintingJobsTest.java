@@ -1,6 +1,7 @@
 package com.ixdeza.pos.activity.tablet;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +49,7 @@ import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.regex.Pattern;
 
@@ -233,6 +236,18 @@ public class PrintingJobsTest {
                 .replace("\n", "\r\n"), printed("PRINT 1\r\n", 2));
     }
 
+    /** E4 with the label printer off at the start: a print connects again first, then the labels go. */
+    @Test
+    public void labelsWaitForTheLabelPrinterToConnectAgain() throws Exception {
+        printers.close();
+        start(0, null, "127.0.0.1");
+        waitFor(() -> ShadowToast.showedToast("Print Label connection failed!"));
+        printers = SettingsScreensTest.listen9100(received);
+        Sales s = sale();
+        assertTrue(MainTabletActivity.printLabel(s));
+        assertTrue(printed("PRINT 1\r\n", 2).contains("\"Croissant\"\r\n"));
+    }
+
     /** Closes the open shift as the shift screen does after uploading its sales: the shift and recap handed back. */
     private Object[] closeShift(float total) throws Exception {
         Shift open = realm.where(Shift.class).equalTo("closing", false).findFirst();
@@ -282,7 +297,8 @@ public class PrintingJobsTest {
         line(r, "1", "15.000");
     }
 
-    /** E6: an empty Bluetooth address is refused; an Epson target set up by connectDevicePrint takes jobs and reports them. */
+    /** E6: an empty Bluetooth address is refused, and a Bluetooth printer out of reach closes its connecting
+     *  dialog; an Epson target set up by connectDevicePrint takes jobs and reports them. */
     @Test
     public void receiptPrinterIsConnectedForSettings() throws Exception {
         start(0, null, "");
@@ -290,6 +306,13 @@ public class PrintingJobsTest {
         SettingSession.setPrinter(new PrinterModel(""));
         MainTabletActivity.connectDevicePrint();
         assertTrue(ShadowToast.showedToast("Printer tidak tersedia!"));
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        // Robolectric hands out one socket; closed, it refuses the connect as an unreachable printer does.
+        bluetooth.getRemoteDevice("00:11:22:33:44:55").createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")).close();
+        SettingSession.setPrinter(new PrinterModel("00:11:22:33:44:55"));
+        MainTabletActivity.connectDevicePrint();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         Sales s = sale();
         assertFalse(MainTabletActivity.cetakCO(s));
         SettingSession.setPrinterKoneksi(1);

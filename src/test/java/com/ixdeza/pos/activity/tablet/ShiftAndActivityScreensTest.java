@@ -228,6 +228,12 @@ public class ShiftAndActivityScreensTest {
         cash.findViewById(R.id.btn_close).performClick();
         idle();
         assertEquals("50.000", row(0).get("total"));
+        assertEquals("QRIS", row(2).get("nama"));
+        rows.performItemClick(null, 2, 2);
+        Dialog qris = ShadowDialog.getLatestDialog();
+        assertEquals(0, ((ListView) qris.findViewById(R.id.listView)).getCount());
+        qris.dismiss();
+        idle();
         assertEquals("Pengembalian", row(1).get("nama"));
         rows.performItemClick(null, 1, 1);
         Dialog out = ShadowDialog.getLatestDialog();

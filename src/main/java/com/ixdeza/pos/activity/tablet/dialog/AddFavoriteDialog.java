@@ -24,6 +24,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Offers favourite candidates: two fixed entries, every category, and every product that has a
@@ -84,9 +85,9 @@ public class AddFavoriteDialog extends Dialog implements FavoriteAdapter.Favorit
         for (Product product : realm.where(Product.class).findAll()) {
             // Products without a category are only logged and never offered.
             if (product.getCategory() != null) {
-                // The ref id is built by joining the decimal digits, e.g. category 3 and product
-                // 12 give "312", which becomes 312.
-                String refId = String.valueOf(product.getCategory().getId()) + String.valueOf(product.getId());
+                // The ref id joins the category id and the product id padded to five digits, e.g.
+                // category 3 and product 12 give "300012", so no two products share one.
+                String refId = String.valueOf(product.getCategory().getId()) + String.format(Locale.US, "%05d", product.getId());
                 list.add(new FavoriteModel("Item", Long.parseLong(refId), product));
             }
             else Log.d("LOG FAVORIT", product.getNama());

@@ -301,8 +301,10 @@ public class ThanksSuccessDialog extends Dialog implements View.OnClickListener,
         if(sales.getMeja() != null) {
             builderText.append("No. Meja: "+sales.getMeja().getNama()+"\n");
         }
-        builderText.append("Sales Type: "+Tools.getDateTimeTrx(sales.getSalesType().getNama())+"\n");
-        builderText.append("Pembayaran: "+Tools.getDateTimeTrx(sales.getPaymentMethod().getNama())+"\n");
+        builderText.append("Sales Type: "+sales.getSalesType().getNama()+"\n");
+        if(sales.getPaymentMethod() != null) {
+            builderText.append("Pembayaran: "+sales.getPaymentMethod().getNama()+"\n");
+        }
         builderText.append("\n");
 
         // Item lines depend on the custom type: 2 is a custom amount, 1 is a product with unit
@@ -417,7 +419,7 @@ public class ThanksSuccessDialog extends Dialog implements View.OnClickListener,
 
     private void send(){
         // Needs an open shift (closing false), since shift.getId() is called without a null check.
-        // The payment method and sales type must also be non-null.
+        // The sales type must also be non-null; without a payment method its id is left unset.
         Shift shift = realm.where(Shift.class).equalTo("closing", false).findFirst();
 
         SalesPostModel params = new SalesPostModel();
@@ -436,7 +438,9 @@ public class ThanksSuccessDialog extends Dialog implements View.OnClickListener,
         params.setPotPromo(sales.getPotPromo());
         params.setOutlet(String.valueOf(SettingSession.getOutlet().getId()));
         params.setKode(sales.getKode());
-        params.setPayment_method_id(sales.getPaymentMethod().getId());
+        if (sales.getPaymentMethod() != null) {
+            params.setPayment_method_id(sales.getPaymentMethod().getId());
+        }
         params.setPoint(sales.getPoint());
         params.setSales_type_id(sales.getSalesType().getId());
         params.setShift_id(shift.getId());
@@ -521,7 +525,9 @@ public class ThanksSuccessDialog extends Dialog implements View.OnClickListener,
         params.setPotPromo(sales.getPotPromo());
         params.setOutlet(String.valueOf(SettingSession.getOutlet().getId()));
         params.setKode(sales.getKode());
-        params.setPayment_method_id(sales.getPaymentMethod().getId());
+        if (sales.getPaymentMethod() != null) {
+            params.setPayment_method_id(sales.getPaymentMethod().getId());
+        }
         params.setPoint(sales.getPoint());
         params.setSales_type_id(sales.getSalesType().getId());
         params.setShift_id(shift.getId());
