@@ -1252,18 +1252,17 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
     }
 
     /**
-     * The row is created before the sales type lookup. When no sales type matches, a row with only
-     * default field values is left behind.
+     * A row is created only when its sales type is stored; others are skipped.
      */
     public void addSalesTypeService(final List<SyncMasterModel.SalesTypeService> list) {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 for (SyncMasterModel.SalesTypeService salesTypeService: list) {
-                    SalesTypeService salesTypeService1 = realm.createObject(SalesTypeService.class);
                     SalesType salesType = realm.where(SalesType.class).equalTo("id", salesTypeService.getSalesTypeId()).findFirst();
 
                     if (salesType != null) {
+                        SalesTypeService salesTypeService1 = realm.createObject(SalesTypeService.class);
                         salesTypeService1.setId(salesTypeService.getId());
                         salesTypeService1.setStatus(salesTypeService.isStatus());
                         salesTypeService1.setPersen(salesTypeService.isPersen());

@@ -45,7 +45,7 @@ public class Struk32 {
             String modifier = mg.getModifierGroup().getNama() + ": ";
             for (SalesModifierItem mi : mg.getSalesModifierItems()) {
                 modifier += mi.getProduct().getNama();
-                if (1 < mg.getSalesModifierItems().size()) {
+                if (mg.getSalesModifierItems().indexOf(mi) < mg.getSalesModifierItems().size() - 1) {
                     modifier += ", ";
                 }
             }

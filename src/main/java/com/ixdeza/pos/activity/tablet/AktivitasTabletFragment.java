@@ -218,11 +218,8 @@ public class AktivitasTabletFragment extends Fragment implements
             txtMember.setText("-");
             txtPoint.setText("");
             contentAtasNama.setVisibility(View.VISIBLE);
-            // If the walk-in sale has no name, the text from the previously shown sale stays in
-            // the field.
-            if (sales.getAtasNama()!=null){
-                txtAtasNama.setText(sales.getAtasNama());
-            }
+            // A walk-in sale with no name shows an empty field.
+            txtAtasNama.setText(sales.getAtasNama()!=null?sales.getAtasNama():"");
 
         }
 

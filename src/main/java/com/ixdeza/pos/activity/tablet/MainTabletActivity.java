@@ -1215,7 +1215,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
                             String modifier = mg.getModifierGroup().getNama() + ": ";
                             for (SalesModifierItem mi : mg.getSalesModifierItems()) {
                                 modifier += mi.getProduct().getNama();
-                                if (1 < mg.getSalesModifierItems().size()) {
+                                if (mg.getSalesModifierItems().indexOf(mi) < mg.getSalesModifierItems().size() - 1) {
                                     modifier += ", ";
                                 }
                             }
@@ -1408,7 +1408,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
                             String modifier = mg.getModifierGroup().getNama() + ": ";
                             for (SalesModifierItem mi : mg.getSalesModifierItems()) {
                                 modifier += mi.getProduct().getNama();
-                                if (1 < mg.getSalesModifierItems().size()) {
+                                if (mg.getSalesModifierItems().indexOf(mi) < mg.getSalesModifierItems().size() - 1) {
                                     modifier += ", ";
                                 }
                             }
@@ -1473,7 +1473,8 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
 
         try {
             method = "addPulse";
-            mPrinter.addPulse(Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT);
+            // The drawer opens once for a sale's stickers, with the first.
+            if (index == 1) mPrinter.addPulse(Printer.PARAM_DEFAULT, Printer.PARAM_DEFAULT);
             StrLayout baris = new StrLayout(48);
             method = "addTextAlign";
             mPrinter.addTextAlign(Printer.ALIGN_LEFT);

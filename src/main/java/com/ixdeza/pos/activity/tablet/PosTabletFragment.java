@@ -1225,10 +1225,11 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * An empty or "0" amount is rejected. After a custom item is added, the keypad returns to "0".
+     * An empty or zero amount ("0", "00", ...) is rejected. After a custom item is added, the keypad
+     * returns to "0".
      */
     private void savedCustom() {
-        if (customCalc.isEmpty() || customCalc.equals("0")) {
+        if (customCalc.isEmpty() || customCalc.matches("0+")) {
             Alert.danger2(content, "Harga Tidak boleh kosong!");
         } else {
             presenter.addItemCustom(customCalc);

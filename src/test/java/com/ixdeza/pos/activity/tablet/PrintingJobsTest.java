@@ -172,7 +172,7 @@ public class PrintingJobsTest {
         line(r, "Member", "Budi Santoso");
         line(r, "Sales Type", "Dine In");
         line(r, "No. Meja", "Teras");
-        assertTrue(r.contains("Kopi Susu(Large)\nEkstra: Extra Shot, Oat Milk, \nx1 "));
+        assertTrue(r.contains("Kopi Susu(Large)\nEkstra: Extra Shot, Oat Milk\nx1 "));
         line(r, "x1", "36.000");
         assertTrue(r.contains("Croissant\nx1 "));
         assertTrue(r.contains("\nMakanan 20% untuk member - Makanan 20% untuk member (20%)\nx1 "));
@@ -197,7 +197,7 @@ public class PrintingJobsTest {
         assertTrue(r.contains("\n#" + s.getKode() + "\n"));
         line(r, "No. Meja", "Teras");
         String[] items = r.replaceAll(" +\n", "\n").split("Teras\n-{48}\n")[1].split("-{48}\n");
-        assertEquals(List.of("Kopi Susu(Large)\nEkstra: Extra Shot, Oat Milk,\nx1\n", "Croissant\nx1\n", "Makanan 20% untuk member\nx1\n",
+        assertEquals(List.of("Kopi Susu(Large)\nEkstra: Extra Shot, Oat Milk\nx1\n", "Croissant\nx1\n", "Makanan 20% untuk member\nx1\n",
                 "Custom Amount\nx1\n", "\n\n[cut]\n"), List.of(items));
         assertFalse(r.matches("(?s).*\\d\\.000.*"));
     }
