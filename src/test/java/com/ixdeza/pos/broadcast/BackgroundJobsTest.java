@@ -73,6 +73,14 @@ public class BackgroundJobsTest {
         });
     }
 
+    private void openShift(long id) {
+        realm.executeTransaction(r -> {
+            Shift shift = new Shift();
+            shift.setId(id);
+            r.copyToRealm(shift);
+        });
+    }
+
     private boolean allSynced() {
         return realm.where(Sales.class).equalTo("sync", false).findFirst() == null;
     }
@@ -108,11 +116,7 @@ public class BackgroundJobsTest {
 
     @Test
     public void aShiftSyncThatKeepsFailingIsRetriedWithinTheCap() throws Exception {
-        realm.executeTransaction(r -> {
-            Shift shift = new Shift();
-            shift.setId(121);
-            r.copyToRealm(shift);
-        });
+        openShift(121);
         ((Runnable) System.getProperties().remove("posserver.stopper")).run();
         int[] fails = {0};
         SalesMonitor monitor = new SalesMonitor() {
@@ -133,11 +137,7 @@ public class BackgroundJobsTest {
 
     @Test
     public void salesJobUploadsAPendingSale() throws Exception {
-        realm.executeTransaction(r -> {
-            Shift shift = new Shift();
-            shift.setId(120);
-            r.copyToRealm(shift);
-        });
+        openShift(120);
         addSale("d3-a", false);
 
         Robolectric.setupService(SalesJob.class).onStartJob(null);
