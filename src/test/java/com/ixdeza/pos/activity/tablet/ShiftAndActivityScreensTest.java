@@ -351,6 +351,7 @@ public class ShiftAndActivityScreensTest {
         openShift("200000");
         Sales sales = charge("Croissant");
         String kode = sales.getKode();
+        realm.executeTransaction(r -> sales.setUpdated(true)); // as after a refund: it goes up once more
         drawer(R.id.nav_shift);
         ((ListView) main.findViewById(R.id.listView)).performItemClick(null, 0, 0);
         Dialog cash = ShadowDialog.getLatestDialog();
