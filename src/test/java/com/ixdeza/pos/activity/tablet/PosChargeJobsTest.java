@@ -382,20 +382,23 @@ public class PosChargeJobsTest {
         wa.packageName = "com.whatsapp.w4b";
         shadowOf(main.getPackageManager()).installPackage(wa);
         type(thanks, R.id.input_number, "+6281234500099");
-        thanks.findViewById(R.id.btn_wa).performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (open == null) open = shadowOf(main).getNextStartedActivity();
-        assertTrue(open.getDataString().startsWith("https://api.whatsapp.com/send?phone=+6281234500099"));
-        String message = URLDecoder.decode(open.getDataString(), "UTF-8");
+        String opened = whatsApp(thanks);
+        assertTrue(opened.startsWith("https://api.whatsapp.com/send?phone=+6281234500099"));
+        String message = URLDecoder.decode(opened, "UTF-8");
         assertTrue(message, message.contains("\nSales Type: Dine In\nPembayaran: Cash\n"));
 
         // A sale without a payment method goes out without its payment line.
         realm.executeTransaction(r -> sales.setPaymentMethod(null));
-        thanks.findViewById(R.id.btn_wa).performClick();
-        open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (open == null) open = shadowOf(main).getNextStartedActivity();
-        message = URLDecoder.decode(open.getDataString(), "UTF-8");
+        message = URLDecoder.decode(whatsApp(thanks), "UTF-8");
         assertTrue(message, message.contains("\nSales Type: Dine In\n\n") && !message.contains("Pembayaran"));
+    }
+
+    /** Taps the thanks dialog's WhatsApp button: the address it opens. */
+    private String whatsApp(View thanks) {
+        thanks.findViewById(R.id.btn_wa).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (open == null) open = shadowOf(main).getNextStartedActivity();
+        return open.getDataString();
     }
 
     /** A21 and a server failure: a pull on the library syncs from the server, or says why not; a promo
