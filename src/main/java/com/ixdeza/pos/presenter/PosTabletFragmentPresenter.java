@@ -387,7 +387,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                 for (PromoByProduct promoByProduct : promo.getPromoByProducts()) {
                     if (promoByProduct.getProduct().getId() == billing.getProduct().getId()) {
                         if (promoByProduct.getVariantSize() != null) {
-                            if (promoByProduct.getVariantSize().getId() == billing.getVariantSize().getId()) {
+                            if (billing.getVariantSize() != null && promoByProduct.getVariantSize().getId() == billing.getVariantSize().getId()) {
                                 if (promoByProduct.getQty() == billing.getQty()) {
                                     meetTheRules = true;
                                 }
@@ -843,10 +843,9 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                         if (diskons.isAmount()) {
                             pots = diskons.getPotongan();
                         } else {
-                            // Here the percentage is taken from the unit price. For example, harga
-                            // 20000, qty 3 and 10 give a 2000 cut, while the no-promo branch below
-                            // takes it from SUB and gives 6000.
-                            pots = (float) billingRef.getHarga() * (diskons.getPotongan() / 100);
+                            // As in the no-promo branch below, the percentage is taken from SUB.
+                            // For example, harga 20000, qty 3 and 10 give a 6000 cut.
+                            pots = (diskons.getPotongan() / (float) 100) * SUB;
                         }
                         billingRef.setDiskonAmount(pots);
                         promoAmout = promoAmout + pots;
@@ -1208,7 +1207,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                             if (getSalesType() != null) {
                                 if (price.getSalesType() != null) {
                                     if (getSalesType().getId() == price.getSalesType().getId()) {
-                                        if (price.getVariantSize().isDef()) {
+                                        if (price.getVariantSize() != null && price.getVariantSize().isDef()) {
                                             harga = price.getHarga();
                                         }
                                     }
@@ -2895,8 +2894,10 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
         PaymentMethod paymentMethod = null;
         if (model.getData().getPaymentMethod() != null) {
             paymentMethod = realm.where(PaymentMethod.class).equalTo("id", model.getData().getPaymentMethod().getId()).findFirst();
-            Log.d("Payment", paymentMethod.getKode());
-            Log.d("Payment", paymentMethod.getNama());
+            if (paymentMethod != null) {
+                Log.d("Payment", paymentMethod.getKode());
+                Log.d("Payment", paymentMethod.getNama());
+            }
         }
 
         Customer finalCustomer = customer;

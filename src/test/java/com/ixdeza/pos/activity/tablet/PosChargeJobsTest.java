@@ -324,10 +324,14 @@ public class PosChargeJobsTest {
         assertTrue(closed.isCloseBills());
     }
 
-    /** A18: a parked bill leaves the bill empty and comes back into it. */
+    /** A18: a parked bill leaves the bill empty and comes back into it, its lines without their variants. */
     @Test
     public void parkedBillComesBack() throws Exception {
-        addToBill("Croissant", "Croissant");
+        addToBill("Croissant", "Croissant", "Kopi Susu");
+        tap(dialog(), "Regular");
+        tap(dialog(), "Gula Normal");
+        dialog().findViewById(R.id.btn_ok).performClick();
+        idle();
         click(R.id.btn_save_bill);
         type(dialog(), R.id.input_nama, "Teras");
         dialog().findViewById(R.id.btn_simpan).performClick();
@@ -340,7 +344,7 @@ public class PosChargeJobsTest {
         addCustom("20000");
         click(R.id.btn_save_bill);
         tap(dialog(), "Teras (");
-        assertEquals(2, bill().size());
+        assertEquals(3, bill().size());
         Billing croissant = realm.where(Billing.class).equalTo("product.nama", "Croissant").findFirst();
         assertEquals(2, croissant.getQty());
         assertNull(realm.where(TempBill.class).findFirst());

@@ -34,9 +34,12 @@ public class PosJobsTest extends PosScreen {
         openPos();
         click(R.id.btn_library);
         assertEquals(Arrays.asList("Discount", "All Item", "Kopi", "Makanan", "Tambahan"), titles(R.id.recyclerLibrary));
+        // Americano's Dine In price row names no variant, so it lists at its own 18.000 with the service.
+        ArahApp.getInstance().getRealm().executeTransaction(r -> r.where(ProductPrice.class).equalTo("id", 5L).findFirst().setVariantSize(null));
         pick(R.id.recyclerLibrary, "Kopi");
         assertEquals(Arrays.asList("Americano", "Kopi Susu"), titles(R.id.recyclerLibrary));
         assertEquals("2 items", text(R.id.txt_subtitle));
+        assertEquals("19.800", ((android.widget.TextView) row(R.id.recyclerLibrary, 0).findViewById(R.id.txt_info)).getText().toString());
         // Dine In adds its 10% service to the default variant's price.
         assertEquals("22.000", ((android.widget.TextView) row(R.id.recyclerLibrary, 1).findViewById(R.id.txt_info)).getText().toString());
         search("susu");
@@ -136,6 +139,13 @@ public class PosJobsTest extends PosScreen {
         click(R.id.btn_ok);
         assertEquals(Arrays.asList("Kopi Susu (Regular)", "Beli 2 Kopi Susu gratis Croissant: Croissant"), titles(R.id.recyclerBill));
         assertEquals("44.000", text(R.id.txt_biling_grand));
+        // The free Croissant taken off its promo, at qty 3 with 10% off, loses 10% of its 45.000.
+        onLine(1, R.id.content);
+        ((android.widget.CheckBox) view(R.id.check_promo)).setChecked(false);
+        type(R.id.input_qty, "3");
+        ((android.widget.Spinner) view(R.id.spinner_diskon)).setSelection(1);
+        click(R.id.btn_ok);
+        assertEquals("4.500", text(R.id.txt_biling_diskon));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixdeza.pos.ArahApp;
 import com.ixdeza.pos.R;
+import com.ixdeza.pos.db.PaymentMethod;
 import com.ixdeza.pos.db.Product;
 import com.ixdeza.pos.db.ProductPrice;
 import com.ixdeza.pos.db.Sales;
@@ -318,6 +319,8 @@ public class ShiftAndActivityScreensTest {
     @Test
     public void anOnlineOrderIsSavedAsASale() throws Exception {
         openShift("200000");
+        // The order's QRIS is not on this device.
+        realm.executeTransaction(r -> r.where(PaymentMethod.class).equalTo("id", 2L).findFirst().deleteFromRealm());
         drawer(R.id.nav_activity);
         View order = main.findViewById(R.id.btn_order_1);
         waitFor(() -> order.getVisibility() == View.VISIBLE);
@@ -329,6 +332,7 @@ public class ShiftAndActivityScreensTest {
         press(orders, R.id.btn_simpan);
         waitFor(() -> realm.where(Sales.class).equalTo("orderID", 501L).findFirst() != null);
         assertEquals("Website", realm.where(Sales.class).equalTo("orderID", 501L).findFirst().getOrderFrom());
+        assertNull(realm.where(Sales.class).equalTo("orderID", 501L).findFirst().getPaymentMethod());
     }
 
     @Test
