@@ -25,7 +25,7 @@ public class CustomerDownloadPresenter extends BasePresenter<CustomerDownloadLis
 
             @Override
             public void onSuccess(SyncCustomerModel data) {
-                // saved as the shift screen's customer sync saves them
+                // Saved as the shift screen's customer sync saves them.
                 new TabletCurrentShiftPresenter(null, ArahApp.getInstance()).addCustomer(data.getData());
                 view.onCustomerSuccess(data);
             }

@@ -842,8 +842,8 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
 
     /**
      * Creates one zeroed ShiftDetail per payment method for the open shift, for each method that
-     * has none in it yet. The simbol is 1 for methods flagged istrx and -1 for all others. When no shift is open, nothing is created and
-     * the empty state is only logged.
+     * has none in it yet. The simbol is 1 for methods flagged istrx and -1 for all others. When no
+     * shift is open, nothing is created and the empty state is only logged.
      */
     private void loadShiftDetail() {
         final Shift shift = realm.where(Shift.class)
