@@ -48,7 +48,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs I1 (log in) and D4 (app start), against the server stand-in. */
+/** Logging in and the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class LoginActivityTest {
@@ -124,7 +124,7 @@ public class LoginActivityTest {
         return mainScreen.get();
     }
 
-    /** I2: log out from the settings screen clears the app data and restarts at the login screen. */
+    /** Logging out from the settings screen clears the app data and restarts at the login screen. */
     @Test
     public void logoutClearsTheSessionAndRestartsTheLauncher() throws Exception {
         MainTabletActivity main = loggedIn();
@@ -157,7 +157,7 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
     }
 
-    /** D4: a stored session opens the main screen at once; it builds the drawer, shows the shift
+    /** A stored session opens the main screen at once; it builds the drawer, shows the shift
      *  screen while no shift is open, and schedules SalesJob. */
     @Test
     public void appStartWithAStoredUserOpensTheMainScreen() throws Exception {
@@ -175,7 +175,7 @@ public class LoginActivityTest {
         return shadowOf(ArahApp.getInstance()).getRegisteredReceivers().stream().filter(r -> type.isInstance(r.broadcastReceiver)).count();
     }
 
-    /** D4: a denied permission is asked for again only while it can be; the main screen keeps one
+    /** A denied permission is asked for again only while it can be; the main screen keeps one
      *  SalesMonitor and one CustomerDownload registered, and lets go of them and of itself when destroyed. */
     @Test
     public void theMainScreenAsksAgainOnlyWhileItCanAndReleasesItsReceivers() throws Exception {
@@ -201,7 +201,7 @@ public class LoginActivityTest {
         assertEquals(0, receivers(CustomerDownload.class));
     }
 
-    /** G5: another installed app is opened by its package's launch intent. */
+    /** Another installed app is opened by its package's launch intent. */
     @Test
     public void anotherInstalledAppOpensByItsPackage() throws Exception {
         MainTabletActivity main = loggedIn();

@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
 import io.realm.Realm;
 import posserver.PosServer;
 
-/** The background jobs D1 (SalesMonitor), D2 (CustomerDownload) and D3 (SalesJob) against the server stand-in. */
+/** The background jobs SalesMonitor, CustomerDownload and SalesJob against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private PosServer server;
@@ -96,11 +96,11 @@ public class BackgroundJobsTest {
         new TabletCurrentShiftPresenter(view, ArahApp.getInstance()).openShift("1", "100000", 1);
         await(() -> realm.where(Shift.class).equalTo("closing", false).findFirst() != null);
         long shiftId = realm.where(Shift.class).equalTo("closing", false).findFirst().getId();
-        addSale("d1-a", true);
-        addSale("d1-b", true);
-        // d1-a was uploaded before and then refunded: it goes up once more, and d1-b follows.
+        addSale("monitor-a", true);
+        addSale("monitor-b", true);
+        // monitor-a was uploaded before and then refunded: it goes up once more, and monitor-b follows.
         realm.executeTransaction(r -> {
-            Sales refunded = r.where(Sales.class).equalTo("uuid", "d1-a").findFirst();
+            Sales refunded = r.where(Sales.class).equalTo("uuid", "monitor-a").findFirst();
             refunded.setSync(true);
             refunded.setUpdated(true);
         });
@@ -108,8 +108,8 @@ public class BackgroundJobsTest {
         new SalesMonitor().onReceive(ArahApp.getInstance(), new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         await(() -> allSynced() && realm.where(Sales.class).equalTo("updated", true).findFirst() == null);
 
-        assertTrue(serverUuids().containsAll(List.of("d1-a", "d1-b")));
-        JsonObject posted = server.sales().stream().filter(s -> s.get("uuid").getAsString().equals("d1-b")).findFirst().get();
+        assertTrue(serverUuids().containsAll(List.of("monitor-a", "monitor-b")));
+        JsonObject posted = server.sales().stream().filter(s -> s.get("uuid").getAsString().equals("monitor-b")).findFirst().get();
         assertEquals(shiftId, posted.get("shift_id").getAsLong());
         assertEquals(25000f, posted.get("grandTotal").getAsFloat(), 0);
     }
@@ -138,12 +138,12 @@ public class BackgroundJobsTest {
     @Test
     public void salesJobUploadsAPendingSale() throws Exception {
         openShift(120);
-        addSale("d3-a", false);
+        addSale("job-a", false);
 
         Robolectric.setupService(SalesJob.class).onStartJob(null);
         await(this::allSynced);
 
-        assertTrue(serverUuids().contains("d3-a"));
+        assertTrue(serverUuids().contains("job-a"));
     }
 
     @Test

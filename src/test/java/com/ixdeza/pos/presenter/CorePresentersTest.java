@@ -31,7 +31,7 @@ import java.util.List;
 import io.realm.Realm;
 import posserver.PosServer;
 
-/** The missing presenters' rules: what a batch marks synced, and the quota refresh after a quota sale. */
+/** The presenters' rules: what a batch marks synced, and the quota refresh after a quota sale. */
 @RunWith(RobolectricTestRunner.class)
 public class CorePresentersTest {
     private final List<Object[]> calls = new ArrayList<>();

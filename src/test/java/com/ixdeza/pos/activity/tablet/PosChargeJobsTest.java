@@ -60,8 +60,8 @@ import io.realm.Realm;
 import posserver.PosServer;
 
 /**
- * POS jobs A15-A22 (charge, split, open bill, parked bill, after-sale follow-ups, thanks dialog,
- * library sync, online order) and their rules, tapped through the POS screen against the server
+ * The POS screen's charge, split, open bill, parked bill, after-sale follow-ups, thanks dialog,
+ * library sync and online order, and their rules, tapped through the screen against the server
  * stand-in, with a shift opened on the shift screen first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -189,7 +189,7 @@ public class PosChargeJobsTest {
         return realm.where(Billing.class).findAll();
     }
 
-    /** A15 and its rules: an empty bill or an amount paid below the total is refused; cash gives change. */
+    /** A charge and its rules: an empty bill or an amount paid below the total is refused; cash gives change. */
     @Test
     public void billChargedInCashGivesChange() throws Exception {
         click(R.id.btn_charge_bill);
@@ -220,7 +220,7 @@ public class PosChargeJobsTest {
         assertTrue(bill().isEmpty());
     }
 
-    /** A15 for a member: the redeem options the points cover, a full redemption on the sale. */
+    /** A charge for a member: the redeem options the points cover, a full redemption on the sale. */
     @Test
     public void memberRedeemsPoints() throws Exception {
         click(R.id.btn_add_cust);
@@ -244,7 +244,7 @@ public class PosChargeJobsTest {
         assertEquals(9, realm.where(Customer.class).equalTo("id", 11L).findFirst().getJml_trx());
     }
 
-    /** A16: the chosen lines are charged with their modifiers, and the others stay; a refused split is dropped. */
+    /** A split: the chosen lines are charged with their modifiers, and the others stay; a refused split is dropped. */
     @Test
     public void splitPaymentChargesTheChosenLines() throws Exception {
         addToBill("Americano");
@@ -289,7 +289,7 @@ public class PosChargeJobsTest {
         assertTrue(bill().isEmpty());
     }
 
-    /** A17: an open bill needs a table; saved under a name, uploaded, listed, loaded and closed. */
+    /** An open bill needs a table; saved under a name, uploaded, listed, loaded and closed. */
     @Test
     public void openBillSavedOnATableIsLoadedAndClosed() throws Exception {
         addToBill("Croissant");
@@ -324,7 +324,7 @@ public class PosChargeJobsTest {
         assertTrue(closed.isCloseBills());
     }
 
-    /** A18: a parked bill leaves the bill empty and comes back into it, its lines without their variants. */
+    /** A parked bill leaves the bill empty and comes back into it, its lines without their variants. */
     @Test
     public void parkedBillComesBack() throws Exception {
         addToBill("Croissant", "Croissant", "Kopi Susu");
@@ -353,7 +353,7 @@ public class PosChargeJobsTest {
         assertEquals("Charge " + Tools.rupiah(String.valueOf(total)), ((TextView) main.findViewById(R.id.btn_charge_bill)).getText().toString());
     }
 
-    /** A19 and A20: after a sale, WhatsApp summary, CO and upload; the thanks dialog prints, mails and
+    /** After a sale, WhatsApp summary, CO and upload; the thanks dialog prints, mails and
      *  opens WhatsApp; with no printer set a print reaches nothing. */
     @Test
     public void saleFollowUpsAndThanksDialogActions() throws Exception {
@@ -405,7 +405,7 @@ public class PosChargeJobsTest {
         return open.getDataString();
     }
 
-    /** A21 and a server failure: a pull on the library syncs from the server, or says why not; a promo
+    /** A pull on the library syncs from the server, or says why not; a promo
      *  left out of an earlier pull and served again is offered again. */
     @Test
     public void pullOnTheLibrarySyncsFromTheServer() throws Exception {
@@ -427,7 +427,7 @@ public class PosChargeJobsTest {
         assertNotNull(find(screen(), "Failed to connect"));
     }
 
-    /** A22: an online order, with a line swappable for a product of its price, checked in and charged. */
+    /** An online order, with a line swappable for a product of its price, checked in and charged. */
     @Test
     public void onlineOrderIsPutIntoTheBillAndCharged() throws Exception {
         click(R.id.btn_order);

@@ -16,13 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** POS jobs A1–A14: each from its button, its result read off the bill. */
+/** The POS screen's actions: each from its button, its result read off the bill. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class PosJobsTest extends PosScreen {
 
     @Test
-    public void a1_posOpensOnlyWithAnOpenShift() {
+    public void posOpensOnlyWithAnOpenShift() {
         openPos();
         assertEquals("Dine In", text(R.id.txt_sales_type));
         assertEquals("Pilih No. Meja", text(R.id.txt_meja));
@@ -30,7 +30,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a2_libraryByCategoryAndSearch() {
+    public void libraryByCategoryAndSearch() {
         openPos();
         click(R.id.btn_library);
         assertEquals(Arrays.asList("Discount", "All Item", "Kopi", "Makanan", "Tambahan"), titles(R.id.recyclerLibrary));
@@ -47,7 +47,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a3_productTappedTwiceIsOneLineOfTwo() {
+    public void productTappedTwiceIsOneLineOfTwo() {
         openPos();
         click(R.id.btn_library);
         pick(R.id.recyclerLibrary, "All Item");
@@ -60,7 +60,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a4_variantAndModifiersPicked() {
+    public void variantAndModifiersPicked() {
         openPos();
         click(R.id.btn_library);
         pick(R.id.recyclerLibrary, "All Item");
@@ -75,7 +75,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a5_toppingJoinsItsLine() {
+    public void toppingJoinsItsLine() {
         openPos();
         addItems("Croissant");
         onLine(0, R.id.btn_toping);
@@ -87,7 +87,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a6_customAmountFromTheKeypad() {
+    public void customAmountFromTheKeypad() {
         openPos();
         click(R.id.btn_custom);
         for (int id : new int[]{R.id.btn_1, R.id.btn_2, R.id.btn_5, R.id.btn_00}) click(id);
@@ -99,7 +99,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a7_lineEditedWithQtyNoteAndDiscount() {
+    public void lineEditedWithQtyNoteAndDiscount() {
         openPos();
         addItems("Croissant");
         onLine(0, R.id.content);
@@ -115,7 +115,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a8_lineDeletedThenBillClearedByTwoTaps() {
+    public void lineDeletedThenBillClearedByTwoTaps() {
         openPos();
         addItems("Croissant", "Paket Member");
         onLine(0, R.id.btn_delete);
@@ -128,7 +128,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a9_itemPromoAddsItsFreeProduct() {
+    public void itemPromoAddsItsFreeProduct() {
         openPos();
         addItems("Kopi Susu");
         check("Regular");
@@ -149,7 +149,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a10_billPromoByTotal() {
+    public void billPromoByTotal() {
         openPos();
         click(R.id.btn_custom);
         for (int id : new int[]{R.id.btn_1, R.id.btn_00, R.id.btn_00, R.id.btn_0, R.id.btn_plus}) click(id);
@@ -159,7 +159,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a11_discountFromTheLibraryThenTakenOffOneLine() {
+    public void discountFromTheLibraryThenTakenOffOneLine() {
         openPos();
         addItems("Croissant", "Paket Member");
         click(R.id.btn_back);
@@ -173,7 +173,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a13_salesTypeRepricesAndTableIsChosen() {
+    public void salesTypeRepricesAndTableIsChosen() {
         openPos();
         addItems("Croissant");
         click(R.id.btn_sales_type);
@@ -189,7 +189,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a13_customerFoundShownRemovedAndAdded() {
+    public void customerFoundShownRemovedAndAdded() {
         openPos();
         click(R.id.btn_add_cust);
         type(R.id.input_search, "ayu");
@@ -209,7 +209,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a13_newItemIsListedAndSold() {
+    public void newItemIsListedAndSold() {
         openPos();
         click(R.id.btn_edit);
         click(R.id.btn_new_item);
@@ -223,7 +223,7 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a14_favouritesAddedUsedAndDeleted() {
+    public void favouritesAddedUsedAndDeleted() {
         openPos();
         click(R.id.btn_add_favorite);
         pick(R.id.recyclerView, "Croissant");
@@ -266,10 +266,9 @@ public class PosJobsTest extends PosScreen {
     }
 
     @Test
-    public void a14_aPriceWithoutASalesTypeIsPassedOver() {
+    public void aPriceWithoutASalesTypeIsPassedOver() {
         openPos();
-        Realm realm = ArahApp.getInstance().getRealm();
-        realm.executeTransaction(r -> {
+        ArahApp.getInstance().getRealm().executeTransaction(r -> {
             ProductPrice price = r.createObject(ProductPrice.class);
             price.setId(99);
             price.setProduct(r.where(Product.class).equalTo("nama", "Americano").findFirst());

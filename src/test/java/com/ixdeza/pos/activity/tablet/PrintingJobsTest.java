@@ -62,7 +62,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E1–E6: the printing statics of MainTabletActivity, each printing to a listener on 127.0.0.1:9100. */
+/** The printing statics of MainTabletActivity, each printing to a listener on 127.0.0.1:9100. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class PrintingJobsTest {
@@ -158,7 +158,7 @@ public class PrintingJobsTest {
         assertTrue(left + " | " + right, Pattern.compile("(?m)^" + Pattern.quote(left) + " +" + Pattern.quote(right) + "$").matcher(text).find());
     }
 
-    /** E1: the receipt, with the drawer pulse, logo, outlet, member, table, each kind of line, payment, footer and loyalty. */
+    /** The receipt, with the drawer pulse, logo, outlet, member, table, each kind of line, payment, footer and loyalty. */
     @Test
     public void receiptPrintsOnTheEpsonPrinter() throws Exception {
         start(1, "TCP:127.0.0.1", "");
@@ -187,7 +187,7 @@ public class PrintingJobsTest {
         line(r, "  Closing Balance", "29");
     }
 
-    /** E2: the kitchen order lists every line with its qty and no prices, the promo's discount line too. */
+    /** The kitchen order lists every line with its qty and no prices, the promo's discount line too. */
     @Test
     public void kitchenOrderPrintsItemsWithoutPrices() throws Exception {
         start(1, "TCP:127.0.0.1", "");
@@ -202,7 +202,7 @@ public class PrintingJobsTest {
         assertFalse(r.matches("(?s).*\\d\\.000.*"));
     }
 
-    /** E3: one sticker per unit of every line, numbered through the sale, each with its own cut. */
+    /** One sticker per unit of every line, numbered through the sale, each with its own cut. */
     @Test
     public void stickersPrintOnePerUnit() throws Exception {
         start(1, "TCP:127.0.0.1", "");
@@ -219,7 +219,7 @@ public class PrintingJobsTest {
         }
     }
 
-    /** E4: a 40×30 mm TSPL label per unit of each product line: code, n/N, name (variant), modifiers, note, date, table. */
+    /** A 40×30 mm TSPL label per unit of each product line: code, n/N, name (variant), modifiers, note, date, table. */
     @Test
     public void labelsPrintOnTheTsplPrinter() throws Exception {
         start(0, null, "127.0.0.1");
@@ -236,7 +236,7 @@ public class PrintingJobsTest {
                 .replace("\n", "\r\n"), printed("PRINT 1\r\n", 2));
     }
 
-    /** E4 with the label printer off at the start: a print connects again first, then the labels go. */
+    /** Labels with the label printer off at the start: a print connects again first, then the labels go. */
     @Test
     public void labelsWaitForTheLabelPrinterToConnectAgain() throws Exception {
         printers.close();
@@ -261,7 +261,7 @@ public class PrintingJobsTest {
         return closed.get(0);
     }
 
-    /** E5: the report of the day's second shift: its start and end, counts, starting cash, its own takings per
+    /** The report of the day's second shift: its start and end, counts, starting cash, its own takings per
      *  method, Subtotal and the product recap. */
     @Test
     @SuppressWarnings("unchecked")
@@ -297,7 +297,7 @@ public class PrintingJobsTest {
         line(r, "1", "15.000");
     }
 
-    /** E6: an empty Bluetooth address is refused, and a Bluetooth printer out of reach closes its connecting
+    /** An empty Bluetooth address is refused, and a Bluetooth printer out of reach closes its connecting
      *  dialog; an Epson target set up by connectDevicePrint takes jobs and reports them. */
     @Test
     public void receiptPrinterIsConnectedForSettings() throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A12 and the scanned discount: a photo of a QR code read by ScannerActivity and applied to the bill. */
+/** Scanned promo and discount codes: a photo of a QR code read by ScannerActivity and applied to the bill. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +51,7 @@ public class ScanTest extends PosScreen {
     }
 
     @Test
-    public void a12_promoCodeAddsThePromosProducts() throws Exception {
+    public void promoCodeAddsThePromosProducts() throws Exception {
         openPos();
         scan("PROMO:1");
         assertEquals(Arrays.asList("Kopi Susu (Regular)", "Beli 2 Kopi Susu gratis Croissant: Croissant"), titles(R.id.recyclerBill));

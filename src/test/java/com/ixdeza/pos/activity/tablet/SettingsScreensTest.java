@@ -67,8 +67,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs F1–F2 (attendance), G1, G3, G4, G6 (settings) and H1 (promos) through their screens, against the server
- *  stand-in. G2, logging out, is LoginActivityTest's I2. */
+/** Attendance, settings and promos through their screens, against the server stand-in. Logging out is tested
+ *  in LoginActivityTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class SettingsScreensTest {
@@ -148,7 +148,7 @@ public class SettingsScreensTest {
         ((Spinner) main.findViewById(R.id.spinner_karyawan)).setSelection(karyawanPosition);
     }
 
-    /** F1: an employee checks in with a photo and later checks out with another, on today's one row. */
+    /** An employee checks in with a photo and later checks out with another, on today's one row. */
     @Test
     public void employeeChecksInAndOutWithPhotos() throws Exception {
         attendanceScreen(1);
@@ -169,7 +169,7 @@ public class SettingsScreensTest {
         assertTrue(shows(history, "Belum Terkirim"));
     }
 
-    /** F2: today's records go up with their photos, the check-in alone and then the check-out. */
+    /** Today's records go up with their photos, the check-in alone and then the check-out. */
     @Test
     public void attendanceUploadsToTheServer() throws Exception {
         attendanceScreen(2);
@@ -204,7 +204,7 @@ public class SettingsScreensTest {
         assertNull(realm.where(Absensi.class).findFirst());
     }
 
-    /** H1: the seed's promos, synced when the shift opened, a row each with kind, period and quota. */
+    /** The seed's promos, synced when the shift opened, a row each with kind, period and quota. */
     @Test
     public void promosOfTheSeedAreListed() throws Exception {
         openShift();
@@ -222,7 +222,7 @@ public class SettingsScreensTest {
         realm.executeTransaction(r -> {
             Sales s = r.createObject(Sales.class);
             s.setId(1);
-            s.setKode("TRX-G1");
+            s.setKode("TRX-1");
             s.setDate(Tools.toDateString());
             s.setSalesType(r.where(SalesType.class).findFirst());
             s.setShift(r.where(Shift.class).equalTo("closing", false).findFirst());
@@ -236,7 +236,7 @@ public class SettingsScreensTest {
         });
     }
 
-    /** G1: printer settings are kept, and a receipt and a label reach the printers at this machine. */
+    /** Printer settings are kept, and a receipt and a label reach the printers at this machine. */
     @Test
     public void printerSettingsAreKeptAndPrint() throws Exception {
         openShift();
@@ -258,7 +258,7 @@ public class SettingsScreensTest {
 
             Sales sale = realm.where(Sales.class).findFirst();
             assertTrue(MainTabletActivity.cetakStruk(sale));
-            waitFor(() -> received.indexOf("#TRX-G1") >= 0);
+            waitFor(() -> received.indexOf("#TRX-1") >= 0);
             MainTabletActivity.printLabel(sale);
             waitFor(() -> received.indexOf("PRINT") >= 0);
         }
@@ -302,7 +302,7 @@ public class SettingsScreensTest {
         }
     }
 
-    /** G3: the export file holds the open shift's sales, and its path is shown. */
+    /** The export file holds the open shift's sales, and its path is shown. */
     @Test
     public void exportWritesTheShiftsSalesToAFile() throws Exception {
         openShift();
@@ -311,10 +311,10 @@ public class SettingsScreensTest {
         main.findViewById(R.id.btn_eksport).performClick();
         String path = ((TextView) main.findViewById(R.id.txt_eksport)).getText().toString();
         String json = new String(Files.readAllBytes(new File(path).toPath()));
-        assertTrue(json, json.startsWith("[{\"id\":1,") && json.contains("\"kode\":\"TRX-G1\""));
+        assertTrue(json, json.startsWith("[{\"id\":1,") && json.contains("\"kode\":\"TRX-1\""));
     }
 
-    /** G4: the customer download, started from the settings screen, stores the server's customers. */
+    /** The customer download, started from the settings screen, stores the server's customers. */
     @Test
     public void customersDownloadIntoRealm() throws Exception {
         open(R.id.nav_setting);
@@ -324,7 +324,7 @@ public class SettingsScreensTest {
         assertEquals(3, realm.where(Customer.class).findAll().size());
     }
 
-    /** G6: a product's status and stock are changed on the server, and the list shows them back. */
+    /** A product's status and stock are changed on the server, and the list shows them back. */
     @Test
     public void productAvailabilityIsUpdatedOnTheServer() throws Exception {
         open(R.id.nav_setting);

@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 import io.realm.Realm;
 import posserver.PosServer;
 
-/** Jobs B1–B5 (activity screen) and C1–C8 (shift screen), tapped through the screens against the server stand-in. */
+/** The activity screen and the shift screen, tapped through against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ShiftAndActivityScreensTest {
@@ -152,7 +152,7 @@ public class ShiftAndActivityScreensTest {
         return (Map<String, String>) ((ListView) main.findViewById(R.id.listView)).getAdapter().getItem(i);
     }
 
-    /** C1–C3: the shift screen shows while no shift is open; sync the employees, pick one, open with the cash. */
+    /** The shift screen shows while no shift is open; sync the employees, pick one, open with the cash. */
     private void openShift(String kasAwal) throws Exception {
         click(R.id.btn_karyawan);
         Spinner spinner = main.findViewById(R.id.spinner_karyawan);
