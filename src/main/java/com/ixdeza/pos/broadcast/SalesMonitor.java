@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.ixdeza.pos.ArahApp;
-import com.ixdeza.pos.db.ProductVariant;
 import com.ixdeza.pos.db.Sales;
 import com.ixdeza.pos.db.SalesItem;
 import com.ixdeza.pos.db.SalesModifierGroup;
@@ -179,7 +178,7 @@ public class SalesMonitor extends BroadcastReceiver implements SalesMonitorListe
                     SalesPostModifierItemModel itemModel1 = new SalesPostModifierItemModel(
                             item.getUuid(),
                             item.getProduct().getId(),
-                            ((ProductVariant) item.getProduct().getProductVariants().get(0)).getVariantSize().getId(),
+                            item.getProduct().getProductVariants().get(0).getVariantSize().getId(),
                             item.getQty(),
                             item.getHarga(),
                             item.getSubtotal()

@@ -249,7 +249,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                     bi.setQty(qty);
                                     bi.setProduct(subProduct);
                                     bi.setHarga(subs.getHarga());
-                                    bi.setSubtotal(((float) qty) * subs.getHarga());
+                                    bi.setSubtotal(qty * subs.getHarga());
                                     // Each subtotal is cut to an int before it is added. For
                                     // example, modifiers of 2500.5 and 1000 give jml 3500.
                                     jml = jml + (int) bi.getSubtotal();
@@ -593,8 +593,8 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
             bill.setPromo(promo);
             bill.setHarga(potDisk);
             bill.setQty(1);
-            bill.setSub((float) (1 * potDisk) * -1);
-            bill.setTotal((float) (1 * potDisk) * -1);
+            bill.setSub((1 * potDisk) * -1);
+            bill.setTotal((1 * potDisk) * -1);
             bill.setPromoAmount(1 * potDisk);
             bill.setTotalWithModifier(bill.getTotal());
 
@@ -749,7 +749,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                     if (qty % brpQty == 0) {
                                         promoBilling.setQty(qty);
                                         promoBilling.setSub(0);
-                                        promoBilling.setPromoAmount((float) qty * promoBilling.getHarga());
+                                        promoBilling.setPromoAmount(qty * promoBilling.getHarga());
                                         promoBilling.setTotal(0);
                                         promoBilling.setTotalWithModifier(promoBilling.getTotal());
                                     }
@@ -773,7 +773,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                     promoBilling.setSub(0);
                                     promoBilling.setTotal(0);
                                     promoBilling.setTotalWithModifier(promoBilling.getTotal());
-                                    promoBilling.setPromoAmount((float) qty * promoBilling.getHarga());
+                                    promoBilling.setPromoAmount(qty * promoBilling.getHarga());
                                 }
                             }
                         }
@@ -845,7 +845,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                         } else {
                             // As in the no-promo branch below, the percentage is taken from SUB.
                             // For example, harga 20000, qty 3 and 10 give a 6000 cut.
-                            pots = (diskons.getPotongan() / (float) 100) * SUB;
+                            pots = (diskons.getPotongan() / 100) * SUB;
                         }
                         billingRef.setDiskonAmount(pots);
                         promoAmout = promoAmout + pots;
@@ -873,7 +873,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                     if (diskons.isAmount()) {
                         pots = diskons.getPotongan();
                     } else {
-                        pots = (diskons.getPotongan() / (float) 100) * SUB;
+                        pots = (diskons.getPotongan() / 100) * SUB;
                     }
                     billingRef.setDiskonAmount(pots);
                     promoAmout = promoAmout + pots;
@@ -903,11 +903,11 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                 if (billingRef.getPromo().isAmount()) {
                                     potDisk = billingRef.getPromo().getPotongan();
                                 } else {
-                                    potDisk = (float) billingRef.getHarga() * (billingRef.getPromo().getPotongan() / 100);
+                                    potDisk = billingRef.getHarga() * (billingRef.getPromo().getPotongan() / 100);
                                 }
                                 // For reward 52 the cut scales with qty: 5000 per unit at qty 3
                                 // gives 15000, and SUB below becomes harga × 3 − 15000.
-                                potPromo = (float) qtys * potDisk;
+                                potPromo = qtys * potDisk;
                             } else if (billingRef.getPromo().getReward() == 51) {
                                 if (billingRef.getPromo().getPromoRewardProducts().size() == 0) {
                                     for (PromoRewardProduct pr : billingRef.getPromo().getPromoRewardProducts()) {
@@ -1024,7 +1024,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
      */
     public void showBilling() {
         RealmResults<Billing> billings = realm.where(Billing.class).findAll();
-        ((PosTabletFragmentListener) view).onGetItemsBilling(billings);
+        view.onGetItemsBilling(billings);
     }
 
     public Billing checkExistBiling(long productId) {
@@ -1092,7 +1092,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
         for (Category category : categories) {
             libraryCategories.add(new LibraryCategory(category.getId(), 3, category.getNama(), ""));
         }
-        ((PosTabletFragmentListener) view).onLibraryCategorySuccess(libraryCategories);
+        view.onLibraryCategorySuccess(libraryCategories);
     }
 
     public void showDiskon() {
@@ -1138,7 +1138,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
 
                     items.add(new LibraryAllItems(product.getId(), 105, product.getNama(), harga, product.getDesc(), product.getImage()));
                 }
-                ((PosTabletFragmentListener) view).onLibraryAllItemsSuccess(items);
+                view.onLibraryAllItemsSuccess(items);
             }
         });
     }
@@ -1147,7 +1147,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
         realm.where(Diskon.class).findAllAsync().addChangeListener(new RealmChangeListener<RealmResults<Diskon>>() {
             @Override
             public void onChange(RealmResults<Diskon> diskons) {
-                ((PosTabletFragmentListener) view).onDiscountSuccess(diskons);
+                view.onDiscountSuccess(diskons);
             }
         });
     }
@@ -1168,7 +1168,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                         for (ProductPrice price : bills.getProduct().getProductPrices()) {
                             if (price.getSalesType() != null && getSalesType().getId() == price.getSalesType().getId()) {
                                 bills.setHarga(price.getHarga());
-                                float total = ((float) bills.getQty()) * price.getHarga();
+                                float total = bills.getQty() * price.getHarga();
                                 bills.setSub(total);
 
                                 float discounts = 0;
@@ -1228,7 +1228,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
 
                     items.add(new LibraryAllItems(product.getId(), 105, product.getNama(), harga, product.getDesc(), product.getImage()));
                 }
-                ((PosTabletFragmentListener) view).onLibraryAllItemsSuccess(items);
+                view.onLibraryAllItemsSuccess(items);
             }
         });
     }
@@ -1268,7 +1268,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
 
                     items.add(new LibraryAllItems(product.getId(), 105, product.getNama(), harga, product.getDesc(), product.getImage()));
                 }
-                ((PosTabletFragmentListener) view).onLibraryAllItemsSuccess(items);
+                view.onLibraryAllItemsSuccess(items);
             }
         });
     }
@@ -1308,7 +1308,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
 
                     items.add(new LibraryAllItems(product.getId(), 105, product.getNama(), harga, product.getDesc(), product.getImage()));
                 }
-                ((PosTabletFragmentListener) view).onLibraryAllItemsSuccess(items);
+                view.onLibraryAllItemsSuccess(items);
             }
         });
     }
@@ -2870,7 +2870,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                 if (model.getData().getCustomer() != null) {
                     customer = realm.where(Customer.class).equalTo("id", model.getData().getCustomer().getId()).findFirst();
                 }
-                ((PosTabletFragmentListener) view).onLoadBillingFromOrderOnline(model, results, salesType, paymentMethod, customer);
+                view.onLoadBillingFromOrderOnline(model, results, salesType, paymentMethod, customer);
             }
         });
     }

@@ -1669,7 +1669,7 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                 .sort("nama")
                 .findAll();
 
-        ((TabletCurrentShiftListener)view).onSuccessLoadKaryawan(karyawans);
+        view.onSuccessLoadKaryawan(karyawans);
     }
 
     /**

@@ -654,7 +654,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
         btnAddCust = v.findViewById(R.id.btn_add_cust);
         btnClearSearch = v.findViewById(R.id.btn_clear_search);
         btnClearSearch.setVisibility(View.GONE);
-        recyclerFavorite = (RecyclerView) v.findViewById(R.id.recyclerFavorite);
+        recyclerFavorite = v.findViewById(R.id.recyclerFavorite);
 
         btnTrx.setVisibility(View.GONE);
 
