@@ -207,9 +207,8 @@ public class SalesMonitor extends BroadcastReceiver implements SalesMonitorListe
      * is pending.
      */
     private Sales searchDB() {
-        Sales ss = realm.where(Sales.class).equalTo("sync", false)
+        return realm.where(Sales.class).equalTo("sync", false)
                 .or().equalTo("updated", true).findFirst();
-        return ss;
     }
 
     @Override

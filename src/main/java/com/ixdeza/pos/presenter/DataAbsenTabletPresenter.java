@@ -36,8 +36,7 @@ public class DataAbsenTabletPresenter extends BasePresenter<DataAbsenTabletListe
      * Returns the first record with sync == false, or null once every record has been uploaded.
      */
     public Absensi checkSync() {
-        Absensi absensi = realm.where(Absensi.class).equalTo("sync", false).findFirst();
-        return absensi;
+        return realm.where(Absensi.class).equalTo("sync", false).findFirst();
     }
 
     public void upload(Absensi absensi) {

@@ -78,9 +78,7 @@ public class PengaturanLogoutPresenter extends BasePresenter<PengaturanListener>
      */
     public Shift checkIfOpened() {
 
-        Shift shift = realm.where(Shift.class).equalTo("closing", false).findFirst();
-
-        return shift == null ? null : shift;
+        return realm.where(Shift.class).equalTo("closing", false).findFirst();
     }
 
     public List<CashFlow> getCashFlow() {

@@ -113,8 +113,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
      * The open shift is the first one with closing false. Returns null when every shift is closed.
      */
     public Shift getCurrentShiftAktif() {
-        Shift shift = realm.where(Shift.class).equalTo("closing", false).findFirst();
-        return shift;
+        return realm.where(Shift.class).equalTo("closing", false).findFirst();
     }
 
     public List<Favorite> getFav() {
@@ -914,8 +913,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                         Billing bil = realm.where(Billing.class).equalTo("billingPromos.ref.id", billingRef.getId()).findFirst();
                                         if (bil != null) {
                                             if (qtys % pr.getQty() == 0) {
-                                                int setQs = bil.getQty() + pr.getQty();
-                                                bil.setQty(setQs);
+                                                bil.setQty(bil.getQty() + pr.getQty());
                                             }
                                         }
                                     }
@@ -2525,8 +2523,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
     }
 
     public List<Diskon> getDiskon() {
-        RealmResults<Diskon> diskons = realm.where(Diskon.class).findAll();
-        return diskons;
+        return realm.where(Diskon.class).findAll();
     }
 
     /**
@@ -2812,7 +2809,6 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
         // hands the cart, sales type, payment method and member to the view inside the
         // transaction. Each detail must carry a variant, and harga and modifier amounts must parse
         // as floats.
-        new Gson();
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {

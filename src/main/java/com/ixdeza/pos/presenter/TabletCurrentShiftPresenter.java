@@ -426,11 +426,9 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
      */
     public Shift checkIfOpened() {
 
-        Shift shift = realm.where(Shift.class)
+        return realm.where(Shift.class)
                 .equalTo("closing", false)
                 .findFirst();
-
-        return shift == null ? null : shift;
 
     }
 
