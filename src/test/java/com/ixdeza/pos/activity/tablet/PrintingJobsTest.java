@@ -1,6 +1,7 @@
 package com.ixdeza.pos.activity.tablet;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.os.Process;
@@ -312,7 +313,8 @@ public class PrintingJobsTest {
         bluetooth.getRemoteDevice("00:11:22:33:44:55").createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")).close();
         SettingSession.setPrinter(new PrinterModel("00:11:22:33:44:55"));
         MainTabletActivity.connectDevicePrint();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Dialog connecting = ShadowDialog.getLatestDialog();
+        waitFor(() -> !connecting.isShowing());
         Sales s = sale();
         assertFalse(MainTabletActivity.cetakCO(s));
         SettingSession.setPrinterKoneksi(1);
@@ -320,7 +322,7 @@ public class PrintingJobsTest {
         MainTabletActivity.connectDevicePrint();
         assertTrue(MainTabletActivity.cetakCO(s));
         printed("[cut]\n", 1);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != connecting);
         assertEquals("Print success", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
