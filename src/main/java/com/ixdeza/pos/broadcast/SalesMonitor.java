@@ -171,11 +171,11 @@ public class SalesMonitor extends BroadcastReceiver implements SalesMonitorListe
             List<SalesPostModifierGroupModel> groupModelList = new ArrayList<>();
             for (SalesModifierGroup group : si.getSalesModifierGroups()) {
                 // Item
-                List<SalesPostModifierItemModel> itemModelList1 = new ArrayList<>();
+                List<SalesPostModifierItemModel> modifierItemModelList = new ArrayList<>();
                 for (SalesModifierItem item : group.getSalesModifierItems()) {
                     // The variant id is taken from the product's first variant, so every modifier
                     // product needs at least one variant.
-                    SalesPostModifierItemModel itemModel1 = new SalesPostModifierItemModel(
+                    SalesPostModifierItemModel modifierItemModel = new SalesPostModifierItemModel(
                             item.getUuid(),
                             item.getProduct().getId(),
                             item.getProduct().getProductVariants().get(0).getVariantSize().getId(),
@@ -183,13 +183,13 @@ public class SalesMonitor extends BroadcastReceiver implements SalesMonitorListe
                             item.getHarga(),
                             item.getSubtotal()
                     );
-                    itemModelList1.add(itemModel1);
+                    modifierItemModelList.add(modifierItemModel);
                 }
 
                 SalesPostModifierGroupModel groupModel = new SalesPostModifierGroupModel(
                         group.getUuid(),
                         group.getModifierGroup().getId(),
-                        itemModelList1
+                        modifierItemModelList
                 );
                 groupModelList.add(groupModel);
             }

@@ -43,7 +43,7 @@ public class DataAbsenTabletPresenter extends BasePresenter<DataAbsenTabletListe
         view.showLoading();
         // The id of getKaryawan() is sent as plain text. The record must have getKaryawan() set,
         // and the check-in photo path must point to a file.
-        RequestBody rbOutlet = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(absensi.getKaryawan().getId()));
+        RequestBody rbKaryawan = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(absensi.getKaryawan().getId()));
         RequestBody rbTgl = RequestBody.create(MediaType.parse("text/plain"), absensi.getTgl());
         RequestBody rbCheckin = RequestBody.create(MediaType.parse("text/plain"), absensi.getCheckIn());
         File bin = new File(absensi.getFotoIn());
@@ -52,7 +52,7 @@ public class DataAbsenTabletPresenter extends BasePresenter<DataAbsenTabletListe
         // With no check-out yet, only the check-in fields and the "fotoin" photo are sent.
         // Otherwise the full endpoint also gets the check-out time and the "fotoout" photo.
         if (absensi.getCheckOut() == null){
-            onSubscribe(service.presensiAbsenCheckIn(rbOutlet, rbTgl, rbCheckin, partIn), new RequestCallback<DefaultModel>() {
+            onSubscribe(service.presensiAbsenCheckIn(rbKaryawan, rbTgl, rbCheckin, partIn), new RequestCallback<DefaultModel>() {
                 @Override
                 public void onFailure(String message) {
                     view.hideLoading();
@@ -86,7 +86,7 @@ public class DataAbsenTabletPresenter extends BasePresenter<DataAbsenTabletListe
             File boutt = new File(absensi.getFotoOut());
             RequestBody fileBodyOut = RequestBody.create(MediaType.parse("image/*"), boutt);
             MultipartBody.Part partOut = MultipartBody.Part.createFormData("fotoout", boutt.getName(), fileBodyOut);
-            onSubscribe(service.presensiAbsen(rbOutlet, rbTgl, rbCheckin, partIn, rbCheckout, partOut), new RequestCallback<DefaultModel>() {
+            onSubscribe(service.presensiAbsen(rbKaryawan, rbTgl, rbCheckin, partIn, rbCheckout, partOut), new RequestCallback<DefaultModel>() {
                 @Override
                 public void onFailure(String message) {
                     view.hideLoading();

@@ -1043,15 +1043,15 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
             @Override
             public void execute(Realm realm) {
                 if (diskon.isAmount()) {
-                    boolean aBoolean = false;
+                    boolean applied = false;
                     for (Billing bill : billings) {
-                        if (aBoolean == false) {
+                        if (applied == false) {
                             bill.setDiskon(diskon);
                             float pots = diskon.getPotongan();
                             bill.setDiskonAmount(pots);
                             float Total = bill.getSub() - pots;
                             bill.setTotal(Total);
-                            aBoolean = true;
+                            applied = true;
                         }
                     }
                 } else {
@@ -1392,9 +1392,9 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
         VariantSize variantSize = realm.where(VariantSize.class).equalTo("def", true).findFirst();
         Shift shift = realm.where(Shift.class).equalTo("closing", false).findFirst();
         if (shift != null) {
-            RealmResults<Sales> dataNotSync = realm.where(Sales.class).findAll();
+            RealmResults<Sales> allSales = realm.where(Sales.class).findAll();
             List<EksportModel> models = new ArrayList<>();
-            for (Sales s : dataNotSync) {
+            for (Sales s : allSales) {
                 Log.d("Export", s.getKode());
                 List<EksportModel.Detail> eksportDetail = new ArrayList<>();
                 for (SalesItem sl : s.getSalesItems()) {
@@ -1493,12 +1493,12 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                 rootPath.mkdirs();
             }
 
-            File export2 = new File(rootPath, "Eksport");
-            if (!export2.exists()) {
-                export2.mkdirs();
+            File exportPath = new File(rootPath, "Eksport");
+            if (!exportPath.exists()) {
+                exportPath.mkdirs();
             }
 
-            File monthPath = new File(export2, Tools.toMonthFilename());
+            File monthPath = new File(exportPath, Tools.toMonthFilename());
             if (!monthPath.exists()) {
                 monthPath.mkdirs();
             }
@@ -2716,15 +2716,15 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                     for (SyncPromoModel.PromoRewardItem re : p.getPromoRewardItems()) {
                         Product productModel = realm.where(Product.class).equalTo("id", re.getProduct_id()).findFirst();
                         VariantSize byVariant = realm.where(VariantSize.class).equalTo("id", re.getVariantSizeId()).findFirst();
-                        PromoRewardProduct promoByProduct = realm.where(PromoRewardProduct.class).equalTo("id", re.getId()).findFirst();
-                        if (promoByProduct == null) {
-                            promoByProduct = realm.createObject(PromoRewardProduct.class);
+                        PromoRewardProduct promoRewardProduct = realm.where(PromoRewardProduct.class).equalTo("id", re.getId()).findFirst();
+                        if (promoRewardProduct == null) {
+                            promoRewardProduct = realm.createObject(PromoRewardProduct.class);
                         }
-                        promoByProduct.setId(re.getId());
-                        promoByProduct.setPromo(promo);
-                        promoByProduct.setVariantSize(byVariant);
-                        promoByProduct.setQty(re.getQty());
-                        promoByProduct.setProduct(productModel);
+                        promoRewardProduct.setId(re.getId());
+                        promoRewardProduct.setPromo(promo);
+                        promoRewardProduct.setVariantSize(byVariant);
+                        promoRewardProduct.setQty(re.getQty());
+                        promoRewardProduct.setProduct(productModel);
                     }
                     promos.add(promo);
                 }
@@ -2782,10 +2782,10 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                     } else if (loyalty.getCust_need() == 2) {
                         realm.where(LoyaltyNeedCategory.class).equalTo("loyalty.id", loyalty.getId()).findAll().deleteAllFromRealm();
                         for (SyncLoyaltyModel.NeedCategory category : dataBean.getBy_category()) {
-                            Category productModel = realm.where(Category.class).equalTo("id", category.getCategory_id()).findFirst();
+                            Category categoryModel = realm.where(Category.class).equalTo("id", category.getCategory_id()).findFirst();
                             LoyaltyNeedCategory needCategory = realm.createObject(LoyaltyNeedCategory.class);
                             needCategory.setLoyalty(loyalty);
-                            needCategory.setCategory(productModel);
+                            needCategory.setCategory(categoryModel);
                         }
                     }
                 }
@@ -2841,10 +2841,10 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                         billingModifierGroup.setModifierGroup(modifierGroup);
 
                         for (OrderDetailModel.ModifierItem topItems : pdTop.getModifierItems()) {
-                            Product product1 = realm.where(Product.class).equalTo("id", topItems.getProductId()).findFirst();
+                            Product modProduct = realm.where(Product.class).equalTo("id", topItems.getProductId()).findFirst();
                             BillingModifierItem modifierItem = realm.createObject(BillingModifierItem.class);
                             modifierItem.setBilling(billing);
-                            modifierItem.setProduct(product1);
+                            modifierItem.setProduct(modProduct);
                             modifierItem.setBillingModifierGroup(billingModifierGroup);
                             modifierItem.setHarga(Float.parseFloat(topItems.getHarga()));
                             modifierItem.setQty((topItems.getQty()));
@@ -2965,12 +2965,12 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                             salesModifierGroup.setModifierGroup(modifierGroup);
 
                             for (OrderDetailModel.ModifierItem topItems : pdTop.getModifierItems()) {
-                                Product product1 = realm.where(Product.class).equalTo("id", topItems.getProductId()).findFirst();
+                                Product modProduct = realm.where(Product.class).equalTo("id", topItems.getProductId()).findFirst();
                                 SalesModifierItem modifierItem = realm.createObject(SalesModifierItem.class);
                                 modifierItem.setSales(sales);
                                 modifierItem.setSalesItem(sl);
                                 modifierItem.setSalesModifierGroup(salesModifierGroup);
-                                modifierItem.setProduct(product1);
+                                modifierItem.setProduct(modProduct);
                                 modifierItem.setQty((topItems.getQty()));
                                 modifierItem.setHarga(Float.parseFloat(topItems.getHarga()));
                                 modifierItem.setSubtotal(Float.parseFloat(topItems.getSubtotal()));
@@ -3161,11 +3161,11 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
 
                         for (OpenBillModel.ModifierGroup group : detail.getGroups()) {
                             ModifierGroup modifierGroup = realm.where(ModifierGroup.class).equalTo("id", group.getModifierGroupId()).findFirst();
-                            BillingModifierGroup modifierGroup1 = realm.createObject(BillingModifierGroup.class);
-                            modifierGroup1.setUuid(group.getClientId());
-                            modifierGroup1.setBilling(billing);
-                            modifierGroup1.setModifierGroup(modifierGroup);
-                            modifierGroup1.setId(modifierGroupID);
+                            BillingModifierGroup billingModifierGroup = realm.createObject(BillingModifierGroup.class);
+                            billingModifierGroup.setUuid(group.getClientId());
+                            billingModifierGroup.setBilling(billing);
+                            billingModifierGroup.setModifierGroup(modifierGroup);
+                            billingModifierGroup.setId(modifierGroupID);
 
                             for (OpenBillModel.ModifierItem item : group.getItems()) {
                                 BillingModifierItem modifierItem = realm.createObject(BillingModifierItem.class);
@@ -3174,7 +3174,7 @@ public class PosTabletFragmentPresenter extends BasePresenter<PosTabletFragmentL
                                 modifierItem.setBilling(billing);
                                 modifierItem.setHarga(item.getHarga());
                                 modifierItem.setId(modifierItemID);
-                                modifierItem.setBillingModifierGroup(modifierGroup1);
+                                modifierItem.setBillingModifierGroup(billingModifierGroup);
                                 modifierItem.setProduct(modProduct);
                                 modifierItem.setQty(item.getQty());
                                 modifierItem.setSubtotal(item.getSubtotal());

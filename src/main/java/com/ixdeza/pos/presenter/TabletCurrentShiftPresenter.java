@@ -285,12 +285,12 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                                 kategoriProduct = salesItem.getProduct().getCategory().getNama();
                             }
 
-                            String kk = salesItem.getProduct().getId() + idVarSiz;
+                            String rekapId = salesItem.getProduct().getId() + idVarSiz;
 
                             // A new summary row starts with this item's quantity and subtotal.
                             // Later items with the same key add to both values. For example, 2 + 1
                             // gives a quantity of 3, and 30000 + 15000 gives a total of 45000.
-                            rekap = new KirimShiftViaWa.Rekap(kk, salesItem.getProduct().getNama(), varsiz, kategoriProduct, salesItem.getQty(), salesItem.getSub());
+                            rekap = new KirimShiftViaWa.Rekap(rekapId, salesItem.getProduct().getNama(), varsiz, kategoriProduct, salesItem.getQty(), salesItem.getSub());
                             rekapListt.add(rekap);
 
                         } else {
@@ -375,9 +375,9 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
                         kategoriProduct = salesItem.getProduct().getCategory().getNama();
                     }
 
-                    String kk = salesItem.getProduct().getId() + idVarSiz;
+                    String rekapId = salesItem.getProduct().getId() + idVarSiz;
 
-                    rekap = new KirimShiftViaWa.Rekap(kk, salesItem.getProduct().getNama(), varsiz, kategoriProduct, salesItem.getQty(), salesItem.getSub());
+                    rekap = new KirimShiftViaWa.Rekap(rekapId, salesItem.getProduct().getNama(), varsiz, kategoriProduct, salesItem.getQty(), salesItem.getSub());
                     rekapListt.add(rekap);
 
                 } else {
@@ -1449,7 +1449,7 @@ public class TabletCurrentShiftPresenter extends BasePresenter<TabletCurrentShif
         });
     }
 
-    public List<SalesType> getSales(){
+    public List<SalesType> getSalesTypes(){
         return realm.where(SalesType.class).findAll();
     }
 

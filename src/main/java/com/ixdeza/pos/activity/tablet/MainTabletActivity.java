@@ -357,11 +357,11 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
                     printer.text(linex, 180, "1", 1, 2, notes);
                     printer.text(linex, 210, "1", 1, 2, Tools.tglFmt2(s.getSales().getDate()));
                     // Shows the table name when the sale has one, otherwise "-".
-                    String customer = "-";
+                    String namaMeja = "-";
                     if (sales.getMeja() != null) {
-                        customer = sales.getMeja().getNama();
+                        namaMeja = sales.getMeja().getNama();
                     }
-                    printer.text(225, 190, "1", 1, 2, "Meja:" + customer);
+                    printer.text(225, 190, "1", 1, 2, "Meja:" + namaMeja);
 
                     printer.print();
                     // Resets the positions for the next label, since the modifier lines moved
@@ -453,7 +453,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
      */
     private void requestRuntimePermission() {
         // Before API 23, permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         int coarsePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -939,10 +939,10 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
     /**
      * Static entry for stickers; see runPrintStickerSequence.
      */
-    public static boolean cetakSticker(Sales sales2) {
+    public static boolean cetakSticker(Sales sales) {
         MainTabletActivity a = MainTabletActivity.getInstance();
         if (a != null) {
-            return a.runPrintStickerSequence(sales2);
+            return a.runPrintStickerSequence(sales);
         } else {
             return false;
         }

@@ -242,16 +242,16 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
     /**
      * Charges the current bill. When an open bill was loaded it updates that sale by UUIDTrx and
      * keeps its code, date and shift. Otherwise it saves a new sale. grand is the amount after
-     * loyalty redemption, clamped at 0: grandTot 50000 with a potongan of 60000 gives 0. getPoint
-     * is the redeemed point count, or 0 when nothing is redeemed. A split charge saves only the
-     * split lines, for the amount getTotal gives them and with their own total.
+     * loyalty redemption, clamped at 0: grandTot 50000 with a potongan of 60000 gives 0.
+     * redeemPoint is the redeemed point count, or 0 when nothing is redeemed. A split charge saves
+     * only the split lines, for the amount getTotal gives them and with their own total.
      */
     private void save() {
         float grand = isSplitBill ? getTotal() : grandTot - potonganRedeem;
 
-        float getPoint = 0;
+        float redeemPoint = 0;
         if (loyaltyRedeem != null) {
-            getPoint = loyaltyRedeem.getPoint();
+            redeemPoint = loyaltyRedeem.getPoint();
         }
 
         if (grand < 0) grand = 0;
@@ -272,7 +272,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     potonganRedeem,
                     grand,
                     point,
-                    getPoint,
+                    redeemPoint,
                     ket,
                     isFromOrderOnline,
                     orderFrom,
@@ -301,7 +301,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     potonganRedeem,
                     grand,
                     point,
-                    getPoint,
+                    redeemPoint,
                     ket,
                     isFromOrderOnline,
                     orderFrom,
@@ -323,9 +323,9 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
     private void simpanOnly() {
         float grand = grandTot - potonganRedeem;
 
-        float getPoint = 0;
+        float redeemPoint = 0;
         if (loyaltyRedeem != null) {
-            getPoint = loyaltyRedeem.getPoint();
+            redeemPoint = loyaltyRedeem.getPoint();
         }
 
         if (grand < 0) grand = 0;
@@ -345,7 +345,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     potonganRedeem,
                     grand,
                     point,
-                    getPoint,
+                    redeemPoint,
                     ket,
                     isFromOrderOnline,
                     orderFrom,
@@ -373,7 +373,7 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
                     potonganRedeem,
                     grand,
                     point,
-                    getPoint,
+                    redeemPoint,
                     ket,
                     isFromOrderOnline,
                     orderFrom,
@@ -977,8 +977,8 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
 
         new DialogSaveBills(getContext(), atasNama, new DialogSaveBills.DialogSaveBillsListener() {
             @Override
-            public void onResultSaved(String catatan) {
-                atasNama = catatan;
+            public void onResultSaved(String nama) {
+                atasNama = nama;
                 simpanOnly();
             }
         }).show();
@@ -1349,10 +1349,10 @@ public class PosTabletFragment extends Fragment implements View.OnClickListener,
      * categories.
      */
     @Override
-    public void onLibraryAllItemsSuccess(List<LibraryAllItems> categories) {
+    public void onLibraryAllItemsSuccess(List<LibraryAllItems> items) {
         btnBack.setVisibility(View.VISIBLE);
         libraryAllItems.clear();
-        libraryAllItems.addAll(categories);
+        libraryAllItems.addAll(items);
 
         recyclerLibrary.setAdapter(allItemAdapter);
         allItemAdapter.notifyDataSetChanged();

@@ -48,6 +48,6 @@ public class DialogSaveBills extends Dialog implements View.OnClickListener {
     }
 
     public interface DialogSaveBillsListener {
-        void onResultSaved(String catatan);
+        void onResultSaved(String nama);
     }
 }

@@ -386,8 +386,8 @@ public class ThanksSuccessDialog extends Dialog implements View.OnClickListener,
         SettingModel struk = SettingSession.getStruk();
         if (struk != null){
             for (SettingModel.DataBean item : struk.getData()){
-                Gson gson1 = new Gson();
-                Log.d(this.getClass().getSimpleName(), gson1.toJson(item));
+                Gson gson = new Gson();
+                Log.d(this.getClass().getSimpleName(), gson.toJson(item));
                 // Footer entries with both caption and value null are skipped entirely.
                 if (item.getCaption() != null || item.getValue() != null){
                     // without a caption only the value is printed

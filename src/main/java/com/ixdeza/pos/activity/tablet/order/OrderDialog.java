@@ -174,6 +174,6 @@ public class OrderDialog extends Dialog implements View.OnClickListener, OrderLi
     }
 
     public interface OrderDialogInterface {
-        void onPilihCallback(OrderDetailModel o, boolean flag);
+        void onPilihCallback(OrderDetailModel order, boolean checkIn);
     }
 }
