@@ -983,7 +983,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
             }
             return true;
         } else if (SettingSession.getPrinterKoneksi() == 2) {
-            booleancreateReceiptData32(sales);
+            createReceiptData32(sales);
             return true;
         }
 
@@ -1021,7 +1021,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
             return true;
 
         } else if (SettingSession.getPrinterKoneksi() == 2) {
-            if (booleancreateReceiptData32(sales) == true) {
+            if (createReceiptData32(sales) == true) {
                 return true;
             }
         }
@@ -1060,7 +1060,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
             }
             return true;
         } else if (SettingSession.getPrinterKoneksi() == 2) {
-            booleancreateShiftData32(s);
+            createShiftData32(s);
             return true;
         }
         return false;
@@ -1070,7 +1070,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
      * Sends the CO first when it is enabled, then the receipt. Always returns true because cetak
      * writes in the background and reports nothing back.
      */
-    private boolean booleancreateReceiptData32(Sales sales) {
+    private boolean createReceiptData32(Sales sales) {
         if (SettingSession.isCetakCo()) {
             cetak(Struk32.printCo(sales));
         }
@@ -1078,7 +1078,7 @@ public class MainTabletActivity extends BaseApp implements ReceiveListener, Runn
         return true;
     }
 
-    private boolean booleancreateShiftData32(Shift shift) {
+    private boolean createShiftData32(Shift shift) {
         cetak(Struk32.rekapShift(shift));
         return true;
     }
